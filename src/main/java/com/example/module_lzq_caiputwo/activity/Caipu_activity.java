@@ -255,6 +255,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                 }
 
                             }
+                            caipuAdapter.notifyDataSetChanged();
                         }
                     }
                 });

@@ -93,6 +93,8 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 isvisibili = 3;
+                isplay = 1;
+                if (countDownTimerm != null) countDownTimerm.cancel();
                 // The tapped position is used directly as an index into the stored "daojishitimer"
                 // list. The adapter's order must therefore match the stored order.
                 Type_Bean typeBean1 = sp.getDataByIndex(requireActivity(), "daojishitimer", position);
@@ -251,6 +253,7 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
                 public void onCountdownFinished() {
                     Log.d("lzq", "onCountdownFinished: 倒计时结束");
                     binding.rlTixingye.setVisibility(View.VISIBLE);
+                    isStart = 1; isplay = 1;
                     // Vibration continues until stopVibration is called, either by the close
                     // button or by the delayed runnable below.
                     customVibration.startPatternVibration(new long[]{0, 500, 1000, 1000}, 0);
@@ -283,6 +286,7 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
      * the start button showing its idle icon.
      */
     private void isvisibility() {
+        isStart = 1; isplay = 1;
         binding.cpbLzq.setProgress(0);
         if (countDownTimerm != null) {
             countDownTimerm.cancel();

@@ -1,0 +1,7 @@
+package com.example.module_lzq_caiputwo.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface VideoDao {
+}
