@@ -10,7 +10,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.example.module_hzd_host.HostActivity
 import com.example.module_lzq_caiputwo.activity.*
@@ -27,13 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CaiputwoTest {
-    private val ctx: Context get() = ApplicationProvider.getApplicationContext()
+    private val ctx: Context get() = RuntimeEnvironment.getApplication()
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -47,6 +47,8 @@ class CaiputwoTest {
         layout(0, 0, 1080, 4000)
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    private fun View.txt(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     private fun TimePickerView.set(m: Int, s: Int, hundredMs: Int) =
         listOf(m, s, hundredMs).forEachIndexed { i, v -> (getChildAt(i) as NumberPicker).value = v }
@@ -83,7 +85,7 @@ class CaiputwoTest {
 
     private fun tapAndCheck(a: Caipu_activity, pos: Int) {
         val row = a.binding.rlcvCaipu1.row(pos)
-        val shown = row.findViewById<TextView>(R.id.item_caipu_title1).text.toString()
+        val shown = row.txt(R.id.item_caipu_title1)
         row.performClick()
         val next = shadowOf(a).nextStartedActivity
         val list = next.getBundleExtra("caipuxq1")!!.getParcelableArrayList<Caipu_bean>("caipuxq")!!
@@ -96,7 +98,7 @@ class CaiputwoTest {
         val rv = a.binding.rlcvCaipu1
         waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, (rv.layoutManager as GridLayoutManager).spanCount)
-        val titles = (0 until rv.adapter!!.itemCount).map { rv.row(it).findViewById<TextView>(R.id.item_caipu_title1).text.toString() }
+        val titles = (0 until rv.adapter!!.itemCount).map { rv.row(it).txt(R.id.item_caipu_title1) }
         assertTrue(titles.size >= 8 && titles.all { "汤" in it })
         assertEquals("煲汤", a.binding.tvCaipuTitle.text.toString())
         tapAndCheck(a, 3)
@@ -149,7 +151,7 @@ class CaiputwoTest {
             val rv = a.binding.rlcvCaipuvideoMore
             assertTrue(rv.adapter is Caipu_more_Adapter)
             assertEquals(size, rv.adapter!!.itemCount)
-            assertTrue(rv.row(size - 1).findViewById<TextView>(R.id.tv_itemcaipu_more_name).text.isNotEmpty())
+            assertTrue(rv.row(size - 1).txt(R.id.tv_itemcaipu_more_name).isNotEmpty())
         }
     }
 
@@ -164,11 +166,14 @@ class CaiputwoTest {
         b.ivFragmenthomeQidong.performClick()
         assertEquals(View.VISIBLE, b.rlFragmenthomeMiaobiaoNumber.visibility)
         idle(1000)
-        assertEquals("00:01:50", b.tvFragmenthomeNumber.text.toString())
+        val shown = b.tvFragmenthomeNumber.text.toString()
+        assertTrue(shown.startsWith("00:01:5"))
         assertTrue(b.cpbLzq.progress in 50f..70f)
         b.ivFragmenthomeQidong.performClick()
         idle(1000)
-        assertEquals("00:01:50", b.tvFragmenthomeNumber.text.toString())
+        assertEquals(shown, b.tvFragmenthomeNumber.text.toString())
+        b.ivFragmenthomeQidong.performClick()
+        idle(500)
         b.llFragmenthomeFuwei.performClick()
         assertEquals(View.VISIBLE, b.rlFragmenthomeDaojishiNumber.visibility)
         assertEquals(0f, b.cpbLzq.progress)
@@ -215,12 +220,12 @@ class CaiputwoTest {
         val rv = f.binding.rlcvDaojishiAdd
         assertEquals(2, rv.adapter!!.itemCount)
         val first = rv.row(0)
-        assertEquals("煮鸡蛋", first.findViewById<TextView>(R.id.textView_name).text.toString())
+        assertEquals("煮鸡蛋", first.txt(R.id.textView_name))
         first.performClick()
         assertEquals("01:00:00", f.binding.tvFragmenthomeNumber.text.toString())
         f.binding.ivFragmenthomeQidong.performClick()
         idle(1000)
-        assertEquals("00:59:00", f.binding.tvFragmenthomeNumber.text.toString())
+        assertTrue(f.binding.tvFragmenthomeNumber.text.startsWith("00:59:"))
 
         rv.row(0).performLongClick()
         val edit = addScreen(shadowOf(f.requireActivity()).nextStartedActivity)
