@@ -1,0 +1,5 @@
+package com.fwlst.lib_base.model
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()
