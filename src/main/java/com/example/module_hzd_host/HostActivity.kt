@@ -10,6 +10,7 @@ import com.example.caipu.R as AppR
 class HostActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "菜谱" to { com.example.module_lzq_caiputwo.fragment.Fragment_caiputwo() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
