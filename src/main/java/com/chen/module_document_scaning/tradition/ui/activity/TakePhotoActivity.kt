@@ -23,7 +23,7 @@ class TakePhotoActivity : BaseViewModelActivity2<TrCameraViewModel, ActivityTake
         fun startRecoPicText(context: Context) {
             // The recognition mode is stored through WhatReco instead of being carried in the
             // Intent, so it must be set before the activity starts. Here 1 is text.
-            WhatReco.setWHAT(1)
+            WhatReco.WHAT = 1
             val starter = Intent(context, TakePhotoActivity::class.java)
             context.startActivity(starter)
         }
@@ -31,7 +31,7 @@ class TakePhotoActivity : BaseViewModelActivity2<TrCameraViewModel, ActivityTake
         @JvmStatic
         fun startRecoPicTable(context: Context) {
             // Mode 2, for tables, set before starting.
-            WhatReco.setWHAT(2)
+            WhatReco.WHAT = 2
             val starter = Intent(context, TakePhotoActivity::class.java)
             context.startActivity(starter)
         }
@@ -39,7 +39,7 @@ class TakePhotoActivity : BaseViewModelActivity2<TrCameraViewModel, ActivityTake
         @JvmStatic
         fun startRecoStuff(context: Context) {
             // Mode 3, set before starting.
-            WhatReco.setWHAT(3)
+            WhatReco.WHAT = 3
             val starter = Intent(context, TakePhotoActivity::class.java)
             context.startActivity(starter)
         }

@@ -44,7 +44,7 @@ class TakePhotoFragment : BaseViewModelFragment2<TrCameraViewModel,FragmentTakeP
         val integer = arguments?.getInt("type")
         // A fragment built without arguments fails here; a bundle missing the key yields 0
         // instead.
-        WhatReco.setWHAT(integer!!)
+        WhatReco.WHAT = integer!!
         initObserver()
         initListener()
     }

@@ -1,0 +1,90 @@
+package com.chen.module_document_scaning.tradition.viewmodel
+
+import android.content.Context
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.LogUtils
+import com.chen.module_document_scaning.file_scan.action.CameraAction
+import com.fwlst.lib_base.utils.GlideEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import java.io.File
+
+class TrCameraViewModel : ViewModel() {
+    private val _pictureFlow = MutableStateFlow<String?>(null)
+    val pictureFlow: StateFlow<String?> = _pictureFlow
+    private val _flashStateFlow = MutableStateFlow(false)
+    val flashStateFlow: StateFlow<Boolean> = _flashStateFlow
+
+    private val imageCapture = ImageCapture.Builder().setFlashMode(ImageCapture.FLASH_MODE_OFF).build()
+    private var photoDir: File? = null
+
+    fun startCamera(context: Context, preview: PreviewView) {
+        photoDir = context.cacheDir
+        val future = ProcessCameraProvider.getInstance(context)
+        future.addListener({
+            val provider = future.get()
+            val p = Preview.Builder().build()
+            p.setSurfaceProvider(preview.surfaceProvider)
+            provider.unbindAll()
+            provider.bindToLifecycle(context as LifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, p, imageCapture)
+        }, ContextCompat.getMainExecutor(context))
+    }
+
+    fun dispatch(action: CameraAction) {
+        when (action) {
+            CameraAction.TakeAPicture -> takePicture()
+            CameraAction.FlashMode -> {
+                _flashStateFlow.value = !_flashStateFlow.value
+                imageCapture.flashMode = if (_flashStateFlow.value) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF
+            }
+            else -> {}
+        }
+    }
+
+    private fun takePicture() {
+        val dir = photoDir ?: return
+        val file = File(dir, "photo_${System.currentTimeMillis()}.jpg")
+        imageCapture.takePicture(
+            ImageCapture.OutputFileOptions.Builder(file).build(),
+            { it.run() },
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    _pictureFlow.value = file.absolutePath
+                }
+
+                override fun onError(exception: ImageCaptureException) {
+                    LogUtils.e(exception)
+                }
+            })
+    }
+
+    fun clearValues() {
+        _pictureFlow.value = null
+    }
+
+    fun pictureSelector(context: Context) {
+        PictureSelector.create(context)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    result.firstOrNull()?.let { _pictureFlow.value = it.realPath }
+                }
+
+                override fun onCancel() {}
+            })
+    }
+}
