@@ -7,9 +7,9 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.chen.module_document_scaning.file_scan.action.CameraAction
 import com.fwlst.lib_base.utils.GlideEngine
@@ -19,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import java.io.File
 
 class TrCameraViewModel : ViewModel() {
@@ -32,14 +33,14 @@ class TrCameraViewModel : ViewModel() {
 
     fun startCamera(context: Context, preview: PreviewView) {
         photoDir = context.cacheDir
-        val future = ProcessCameraProvider.getInstance(context)
-        future.addListener({
-            val provider = future.get()
+        val owner = context as LifecycleOwner
+        owner.lifecycleScope.launch {
+            val provider = ProcessCameraProvider.awaitInstance(context)
             val p = Preview.Builder().build()
             p.setSurfaceProvider(preview.surfaceProvider)
             provider.unbindAll()
-            provider.bindToLifecycle(context as LifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, p, imageCapture)
-        }, ContextCompat.getMainExecutor(context))
+            provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, p, imageCapture)
+        }
     }
 
     fun dispatch(action: CameraAction) {

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import com.chen.module_document_scaning.R
 import com.chen.module_document_scaning.ScaingFragment
@@ -39,13 +40,13 @@ class TextRecognizeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_text_recognize)
         MyStatusBarUtils.setStatusBar(this, "#ffffff")
-        tvResult = findViewById(R.id.tv_result)
+        tvResult = ActivityCompat.requireViewById(this, R.id.tv_result)
         val bitmap = BitmapFactory.decodeFile(intent.getStringExtra("path"))
         if (bitmap == null) {
             tvResult.text = "图片无法打开"
             return
         }
-        findViewById<ImageView>(R.id.iv_picture).setImageBitmap(bitmap)
+        ActivityCompat.requireViewById<ImageView>(this, R.id.iv_picture).setImageBitmap(bitmap)
         // The key is stored by the scan tab; a start from elsewhere fetches it first.
         if (getTian_Api_Key().isEmpty()) {
             ScaingFragment.SecretKeyManager.fetchSecrets(this) {
