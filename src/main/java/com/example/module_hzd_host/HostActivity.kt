@@ -10,6 +10,7 @@ import com.example.caipu.R as AppR
 class HostActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "扫描" to { com.chen.module_document_scaning.ScaingFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -69,9 +69,10 @@ class ScaningTest {
 
     @Test
     fun recogniseStuffFromShutterPhoto() {
-        TakePhotoActivity.startRecoStuff(app)
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        TakePhotoActivity.startRecoStuff(host)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(TakePhotoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(TakePhotoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val flash = activity.requireViewById<ImageView>(R.id.iv_flash)
         flash.performClick()
@@ -94,7 +95,7 @@ class ScaningTest {
         host.requireViewById<TextView>(R.id.iv_shutter).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val path = shadowOf(host).nextStartedActivity.getStringExtra("path")!!
-        assertEquals(640, BitmapFactory.decodeFile(path).width)
+        assertEquals(640, File(path).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.width)
     }
 
     @Test

@@ -2,9 +2,9 @@ package com.chen.module_document_scaning.tradition.ui.activity
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.util.Base64
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
@@ -14,13 +14,13 @@ import com.chen.module_document_scaning.ScaingFragment
 import com.chen.module_document_scaning.utils.WhatReco
 import com.chen.module_document_scaning.utils.getTian_Api_Key
 import com.chen.module_document_scaning.utils.setTian_Api_Key
-import com.chen.module_document_scaning.utils.toBase64
 import com.jtkj.common.mvvm.base.BaseActivity
 import com.jtkj.common.utils.MyStatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -41,7 +41,8 @@ class TextRecognizeActivity : BaseActivity() {
         setContentView(R.layout.activity_text_recognize)
         MyStatusBarUtils.setStatusBar(this, "#ffffff")
         tvResult = ActivityCompat.requireViewById(this, R.id.tv_result)
-        val bitmap = BitmapFactory.decodeFile(intent.getStringExtra("path"))
+        val bytes = runCatching { File(intent.getStringExtra("path")!!).readBytes() }.getOrDefault(ByteArray(0))
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         if (bitmap == null) {
             tvResult.text = "图片无法打开"
             return
@@ -51,12 +52,12 @@ class TextRecognizeActivity : BaseActivity() {
         if (getTian_Api_Key().isEmpty()) {
             ScaingFragment.SecretKeyManager.fetchSecrets(this) {
                 setTian_Api_Key(it)
-                recognize(bitmap)
+                recognize(bytes)
             }
-        } else recognize(bitmap)
+        } else recognize(bytes)
     }
 
-    private fun recognize(bitmap: Bitmap) {
+    private fun recognize(picture: ByteArray) {
         val type = when (WhatReco.WHAT) {
             WhatReco.RECO_PIC_TABLE -> "table"
             WhatReco.RECO_PIC_STUFF -> "stuff"
@@ -66,7 +67,7 @@ class TextRecognizeActivity : BaseActivity() {
             tvResult.text = withContext(Dispatchers.IO) {
                 try {
                     post("recognize/$type", "key=" + URLEncoder.encode(getTian_Api_Key(), "UTF-8") +
-                            "&img=" + URLEncoder.encode(bitmap.toBase64(), "UTF-8"))
+                            "&img=" + URLEncoder.encode(Base64.encodeToString(picture, Base64.DEFAULT), "UTF-8"))
                 } catch (e: Exception) {
                     "网络错误：${e.message}"
                 }
