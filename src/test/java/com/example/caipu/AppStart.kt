@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.example.module_hzd_host.HostActivity
+import com.example.stubserver.StubServer
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Starts the app the way its host does: the launcher under Robolectric. Prints what is on screen; no test. */
+/** Starts the app the way its host does: the launcher under Robolectric, with the stub server. Prints what is on screen; no test. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
@@ -22,6 +23,7 @@ class AppStart {
 
     @org.junit.Test
     fun start() {
+        StubServer.start()
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         println("Resumed: " + activity.javaClass.name)
         val root = activity.window.decorView
