@@ -10,6 +10,7 @@ import com.example.caipu.R as AppR
 class HostActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "扫描" to { com.chen.module_document_scaning.ScaingFragment() },
         "菜谱" to { com.example.module_lzq_caiputwo.fragment.Fragment_caiputwo() },
     )
 
