@@ -22,7 +22,6 @@ import com.example.module_lzq_caiputwo.fragment.Fragment_shijiantwo
 import com.example.module_lzq_caiputwo.utils.SP
 import com.example.module_lzq_caiputwo.view.TimePickerView
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,13 +34,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CaiputwoTest {
     private val ctx: Context get() = RuntimeEnvironment.getApplication()
-
-    /** Until the app-level mapper (excluded while module_hzd_host's mapper is) reaches this package's, register it. */
-    @Before
-    fun registerMapper() {
-        val f = androidx.databinding.DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (f.get(null) as androidx.databinding.MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
-    }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
