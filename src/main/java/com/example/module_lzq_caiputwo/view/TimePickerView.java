@@ -16,16 +16,16 @@ public class TimePickerView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
-        minutes = add(99, null);
-        seconds = add(59, null);
-        millis = add(9, new String[]{"000", "100", "200", "300", "400", "500", "600", "700", "800", "900"});
+        minutes = add(99, 1, " 分");
+        seconds = add(59, 1, " 秒");
+        millis = add(9, 100, " 毫秒");
     }
 
-    private NumberPicker add(int max, String[] labels) {
+    private NumberPicker add(int max, int step, String unit) {
         NumberPicker picker = new NumberPicker(getContext());
         picker.setMinValue(0);
         picker.setMaxValue(max);
-        picker.setDisplayedValues(labels);
+        picker.setFormatter(v -> v * step + unit);
         addView(picker, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return picker;
     }
