@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 # Packages whose R aapt writes (the three with a committed R.java are left out).
-R_PACKAGES="com.example.caipu com.example.module_lzq_caipuhome com.chen.module_document_scaning com.xiuz.module_temperature com.cyredex.module_itjs_turntable com.example.module_ui_compose com.fwlst.lib_base com.jtkj.common"
+R_PACKAGES="com.example.caipu com.example.module_lzq_caipuhome com.chen.module_document_scaning com.xiuz.module_temperature com.cyredex.module_itjs_turntable com.example.module_ui_compose com.fwlst.lib_base com.jtkj.common com.sy.lib_secretkey"
 
 rm -rf $T/src-main && mkdir -p $T/src-main $T/classes $T/test-classes && cp -r src/main/java/. $T/src-main/
 for p in $1; do rm -rf "$T/src-main/$p"; done
@@ -17,8 +17,8 @@ RES_ARGS=()
 for f in $T/aars/*.aar; do
   n=$(basename "$f" .aar); d=$T/aar/$n
   unzip -q -o "$f" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     R_PACKAGES="$R_PACKAGES $pkg"

@@ -67,7 +67,7 @@ fun FileScanScreen(
                     CameraScreen(
                         controller,
                         fromCamera,
-                        onIndicator = onIndicatorShow,
+                        onIndicatorShow = onIndicatorShow,
                         onBack
                     )
                 }

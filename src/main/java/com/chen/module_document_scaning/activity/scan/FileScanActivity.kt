@@ -26,9 +26,9 @@ class FileScanActivity : BaseActivity() {
         setContent {
             // The first parameter of FileScanScreen keeps its default value
             FileScanScreen(
-                onCameraClick = {},
-                onGalleryClick = {},
-                onBackClick = { finish() }
+                onIndicatorShow = {},
+                onIndicatorDismiss = {},
+                onBack = { finish() }
             )
         }
     }
