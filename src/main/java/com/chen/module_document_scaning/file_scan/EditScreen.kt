@@ -85,12 +85,12 @@ class EditViewModel : ViewModel() {
 }
 
 @Composable
-fun editViewModel(): EditViewModel = viewModel(LocalContext.current as ComponentActivity)
+internal fun editViewModel(): EditViewModel = viewModel(LocalContext.current as ComponentActivity)
 
 private val filters = listOf(FilterItem.Original, FilterItem.Brighten, FilterItem.BlackAndWhite, FilterItem.Gray, FilterItem.Sharpen)
 
 @Composable
-fun PageImage(page: EditImageState, modifier: Modifier = Modifier) {
+internal fun PageImage(page: EditImageState, modifier: Modifier = Modifier) {
     Image(
         bitmap = page.dewarpImage,
         contentDescription = null,
@@ -100,7 +100,7 @@ fun PageImage(page: EditImageState, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun TitleBar(title: String, onBack: () -> Unit, action: @Composable () -> Unit = {}) {
+internal fun TitleBar(title: String, onBack: () -> Unit, action: @Composable () -> Unit = {}) {
     Row(
         modifier = Modifier.fillMaxWidth().background(Color.White).padding(10.dp),
         verticalAlignment = Alignment.CenterVertically
