@@ -32,7 +32,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
     private val model by lazy { CaiPuModel() }
 
 
-    private var adapter: ViewBindAdapter<CaiPuBeanItem, ItemMenuStyle3Binding>? = null
+    var adapter: ViewBindAdapter<CaiPuBeanItem, ItemMenuStyle3Binding>? = null
     /**
      * Starts at 0 so the first tab is highlighted, matching the initial getData(0) call.
      */
@@ -59,7 +59,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         // Each tab's position doubles as the category index: getData branches on it and the
         // details screen receives tablist[selectedPosition].first, so this order must stay aligned
         // with the branches in getData.
-        binding.rvList.bindAdapter<ItemMenuStyle5Binding, Pair<String, Int>>(tablist) {
+        binding.rvList.bindAdapter<Pair<String, Int>, ItemMenuStyle5Binding>(tablist) {
             layoutManger = LinearLayoutManager(this@MenuMoreActivity, LinearLayoutManager.HORIZONTAL, false)
             onBindView { itemBinding, item, position ->
                 itemBinding.ivPic.setImageResource(item.second)
@@ -78,7 +78,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
             }
         }
 
-        adapter = binding.rvList2.bindAdapter<ItemMenuStyle3Binding, CaiPuBeanItem> {
+        adapter = binding.rvList2.bindAdapter<CaiPuBeanItem, ItemMenuStyle3Binding> {
             layoutManger = GridLayoutManager(this@MenuMoreActivity, 2)
             onBindView { binding, item, i ->
                 Glide.with(binding.ivPic.context)
@@ -210,7 +210,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
             withContext(Dispatchers.Main) {
                 // shuffled() returns a new list, so each emission shows the items in a fresh
                 // random order.
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
             }
         }
     }
@@ -218,7 +218,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
     private inner class CaiPuCollector : FlowCollector<List<CaiPuBeanItem>> {
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
             }
         }
     }
@@ -226,7 +226,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
     private inner class QingPuCollector : FlowCollector<List<CaiPuBeanItem>> {
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
             }
         }
     }
@@ -235,7 +235,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
 
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
 
                 // Applies pending data-binding changes on the activity binding right away instead
                 // of at the next frame.
@@ -248,7 +248,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
 
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
 
                 binding.executePendingBindings()
             }
@@ -259,7 +259,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
 
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
                 binding.executePendingBindings()
             }
         }
@@ -269,7 +269,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
 
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
 
                 binding.executePendingBindings()
             }

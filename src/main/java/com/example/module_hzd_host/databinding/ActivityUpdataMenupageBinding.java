@@ -1,0 +1,54 @@
+package com.example.module_hzd_host.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_hzd_host.R;
+
+public abstract class ActivityUpdataMenupageBinding extends ViewDataBinding {
+
+  protected ActivityUpdataMenupageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityUpdataMenupageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUpdataMenupageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUpdataMenupageBinding>inflateInternal(inflater, R.layout.activity_updata_menupage, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUpdataMenupageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUpdataMenupageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityUpdataMenupageBinding>inflateInternal(inflater, R.layout.activity_updata_menupage, null, false, component);
+  }
+
+  public static ActivityUpdataMenupageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUpdataMenupageBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityUpdataMenupageBinding)bind(component, view, R.layout.activity_updata_menupage);
+  }
+}
