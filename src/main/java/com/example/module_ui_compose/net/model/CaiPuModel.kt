@@ -1,5 +1,6 @@
 package com.example.module_ui_compose.net.model
 
+import com.example.module_ui_compose.R
 import com.example.module_ui_compose.net.data.CaiPuBeanItem
 import com.fwlst.lib_base.BaseApp
 import com.google.gson.Gson
@@ -31,8 +32,7 @@ class CaiPuModel {
     /** Lists one category; a failed request gives an empty list. */
     suspend fun load(type: String): List<CaiPuBeanItem> = withContext(Dispatchers.IO) {
         try {
-            val app = BaseApp.application!!
-            val base = app.getString(app.resources.getIdentifier("server_base_url", "string", app.packageName))
+            val base = BaseApp.application!!.getString(R.string.server_base_url)
             val conn = URL(base + "caipu/list?type=" + URLEncoder.encode(type, "UTF-8")).openConnection() as HttpURLConnection
             conn.inputStream.reader().use { Gson().fromJson(it, Array<CaiPuBeanItem>::class.java).toList() }
         } catch (e: Exception) {
