@@ -115,7 +115,6 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
                     openFileChooserActivity(AcceptType);
                 }
 
-                @Override
                 public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                     uploadMessage = valueCallback;
                     openFileChooserActivity(acceptType);
