@@ -10,6 +10,8 @@ import com.example.caipu.R as AppR
 class HostActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "健康菜单" to { PatoralSecondPageFragment() },
+        "家常菜谱" to { PatoralThirdPageFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
