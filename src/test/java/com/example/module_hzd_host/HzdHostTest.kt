@@ -60,14 +60,14 @@ class HzdHostTest {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun View.title() = findViewById<TextView>(R.id.tvTitle).text.toString()
+    private fun View.title() = requireViewById<TextView>(R.id.tvTitle).text.toString()
 
     private fun next(cls: Class<*>): Intent = app.nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }
 
     private fun <T : Fragment> tab(cls: Class<T>): T {
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val f = host.supportFragmentManager.fragments.filterIsInstance(cls).single()
-        host.findViewById<BottomNavigationView>(AppR.id.host_tabs).selectedItemId = f.tag!!.removePrefix("tab").toInt()
+        host.requireViewById<BottomNavigationView>(AppR.id.host_tabs).selectedItemId = f.tag!!.removePrefix("tab").toInt()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(f.isVisible)
         app.clearNextStartedActivities()
@@ -105,11 +105,11 @@ class HzdHostTest {
     fun menuCategoryTabLoadsThatCategory() {
         val a = menuMore(3, "麻婆豆腐")
         assertEquals(4, a.binding.rvList2.count())
-        assertEquals(View.VISIBLE, a.binding.rvList.item(3).findViewById<View>(R.id.ivBg).visibility)
-        assertEquals(View.INVISIBLE, a.binding.rvList.item(0).findViewById<View>(R.id.ivBg).visibility)
+        assertEquals(View.VISIBLE, a.binding.rvList.item(3).requireViewById<View>(R.id.ivBg).visibility)
+        assertEquals(View.INVISIBLE, a.binding.rvList.item(0).requireViewById<View>(R.id.ivBg).visibility)
         val card = a.binding.rvList2.item(2)
         assertEquals("地三鲜", card.title())
-        assertNotNull(card.findViewById<ImageView>(R.id.ivTab1).drawable)
+        assertNotNull(card.requireViewById<ImageView>(R.id.ivTab1).drawable)
         card.performClick()
         val i = next(ShiPuDetailsActivity::class.java)
         assertEquals("素食", i.getStringExtra("type"))
@@ -122,6 +122,7 @@ class HzdHostTest {
         card.performClick()
         val d = Robolectric.buildActivity(ShiPuDetailsActivity::class.java, next(ShiPuDetailsActivity::class.java)).setup().get()
         waitUntil("title") { d.binding.tvTitle.text.toString() == card.title() }
+        waitUntil("picture") { d.binding.ivPic.drawable != null }
         assertEquals("香蕉核桃奶昔", card.title())
     }
 

@@ -22,7 +22,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
     cookbooks: List<CookbookEntity>?,
 
     weekIndex:Int
-){
+){ with(this) MoreWeekMenuActivity@{
 
     // Cleared first so a repeat call replaces the old list rather than adding to it. With null or
     // empty cookbooks, or a weekIndex outside 0 to 7, it stays empty.
@@ -375,4 +375,4 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
             }
         }
     }
-}
+} }
