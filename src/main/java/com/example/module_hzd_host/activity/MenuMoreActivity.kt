@@ -97,8 +97,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
                     navigateToWithBundle(
                         ShiPuDetailsActivity::class.java,
                         Bundle().apply {
-                            // i is the position in the shuffled list currently shown, not the
-                            // item's position in the loaded data.
+                            // i is the position in the list shown, which keeps the loaded order.
                             putInt("typeIndex", i)
                             putString("type", tablist[selectedPosition].first)
                         }
@@ -208,8 +207,6 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
             // Collection runs on Dispatchers.IO, but the adapter must be updated on the main
             // thread.
             withContext(Dispatchers.Main) {
-                // shuffled() returns a new list, so each emission shows the items in a fresh
-                // random order.
                 adapter?.submitList(value)
             }
         }

@@ -14,7 +14,7 @@ import java.lang.reflect.ParameterizedType
 /** Item binding class: given, or read from the subclass's type arguments. */
 open class ViewBindAdapter<T : Any, VB : ViewBinding>(
     val recyclerView: RecyclerView,
-    val config: BindViewAdapterConfig<VB, T>,
+    private val config: BindViewAdapterConfig<VB, T>,
     private val diff: DiffUtil.ItemCallback<T>,
     private val vbClass: Class<*>? = null
 ) : RecyclerView.Adapter<ViewBindAdapter.Holder>() {
