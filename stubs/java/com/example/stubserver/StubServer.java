@@ -23,6 +23,7 @@ public final class StubServer {
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         s.createContext("/secretkey", new SecretKeyRoute());
         s.createContext("/recognize/", new RecognizeRoute());
+        s.createContext("/weather", new WeatherRoute());
         s.setExecutor(Executors.newCachedThreadPool());
         s.start();
         server = s;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.cyredex.module_itjs_turntable.view.PieView
 import kotlin.random.Random
@@ -18,9 +19,9 @@ class TurntableJsMainFragment : Fragment() {
         inflater.inflate(R.layout.turntable_js_main_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val pie = view.findViewById<PieView>(R.id.pie_turntable)
-        val result = view.findViewById<TextView>(R.id.tv_turntable_result)
-        val start = view.findViewById<View>(R.id.tv_turntable_start)
+        val pie = ViewCompat.requireViewById<PieView>(view, R.id.pie_turntable)
+        val result = ViewCompat.requireViewById<TextView>(view, R.id.tv_turntable_result)
+        val start = ViewCompat.requireViewById<View>(view, R.id.tv_turntable_start)
         pie.setListener(object : PieView.RotateListener {
             override fun value(v1: String) {
                 result.text = "今天吃：$v1"

@@ -10,6 +10,7 @@ import com.example.caipu.R as AppR
 class HostActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "首页" to { com.example.module_lzq_caipuhome.fragment.Fragment_caipuhome() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.example.module_lzq_caipuhome.utils.PickerScrollView;
 
 import com.example.module_lzq_caipuhome.R;
 
