@@ -10,11 +10,13 @@ import com.chen.module_document_scaning.tradition.ui.activity.TakePhotoActivity
 import com.example.module_hzd_host.HostActivity
 import com.example.module_lzq_caipuhome.actiivty.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -57,5 +59,14 @@ class HomeTest {
         val intent: Intent = shadowOf(more).nextStartedActivity
         assertEquals(QszxWebViewActivity::class.java.name, intent.component!!.className)
         assertEquals("file:///android_asset/jiqiao/index.html#t8", intent.getStringExtra("webViewUrl"))
+    }
+
+    @Test
+    fun theTurntableSpinsAndShowsTheDishItStopsOn() {
+        val wheel = Robolectric.buildActivity(Activity_zhuanpan::class.java).setup().get()
+        val result = wheel.requireViewById<TextView>(com.cyredex.module_itjs_turntable.R.id.tv_turntable_result)
+        wheel.requireViewById<View>(com.cyredex.module_itjs_turntable.R.id.tv_turntable_start).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(result.text.toString(), result.text.length > "今天吃：".length && result.text.startsWith("今天吃："))
     }
 }
