@@ -11,6 +11,7 @@ class HostActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "首页" to { com.example.module_lzq_caipuhome.fragment.Fragment_caipuhome() },
+        "扫描" to { com.chen.module_document_scaning.ScaingFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
