@@ -24,6 +24,7 @@ public final class StubServer {
         s.createContext("/secretkey", new SecretKeyRoute());
         s.createContext("/recognize/", new RecognizeRoute());
         s.createContext("/caipu/", new CaipuRoute());
+        s.createContext("/weather", new WeatherRoute());
         s.setExecutor(Executors.newCachedThreadPool());
         s.start();
         server = s;
