@@ -19,7 +19,8 @@ public final class StubServer {
     private static HttpServer server;
 
     public static synchronized void start() throws IOException {
-        if (server != null) return;
+        // Robolectric loads this class once per sandbox; the JVM-wide property tells later copies the port is served.
+        if (server != null || System.getProperty("stubserver.started") != null) return;
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         s.createContext("/secretkey", new SecretKeyRoute());
         s.createContext("/recognize/", new RecognizeRoute());
@@ -28,6 +29,7 @@ public final class StubServer {
         s.setExecutor(Executors.newCachedThreadPool());
         s.start();
         server = s;
+        System.setProperty("stubserver.started", "true");
     }
 
     public static void main(String[] args) throws IOException {
