@@ -19,13 +19,17 @@ public final class StubServer {
     private static HttpServer server;
 
     public static synchronized void start() throws IOException {
-        if (server != null) return;
+        // Robolectric loads this class once per sandbox; the JVM-wide property tells later copies the port is served.
+        if (server != null || System.getProperty("stubserver.started") != null) return;
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         s.createContext("/secretkey", new SecretKeyRoute());
         s.createContext("/recognize/", new RecognizeRoute());
+        s.createContext("/caipu/", new CaipuRoute());
+        s.createContext("/weather", new WeatherRoute());
         s.setExecutor(Executors.newCachedThreadPool());
         s.start();
         server = s;
+        System.setProperty("stubserver.started", "true");
     }
 
     public static void main(String[] args) throws IOException {

@@ -32,7 +32,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
     private val model by lazy { CaiPuModel() }
 
 
-    private var adapter: ViewBindAdapter<CaiPuBeanItem, ItemMenuStyle3Binding>? = null
+    var adapter: ViewBindAdapter<CaiPuBeanItem, ItemMenuStyle3Binding>? = null
     /**
      * Starts at 0 so the first tab is highlighted, matching the initial getData(0) call.
      */
@@ -59,7 +59,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         // Each tab's position doubles as the category index: getData branches on it and the
         // details screen receives tablist[selectedPosition].first, so this order must stay aligned
         // with the branches in getData.
-        binding.rvList.bindAdapter<ItemMenuStyle5Binding, Pair<String, Int>>(tablist) {
+        binding.rvList.bindAdapter<Pair<String, Int>, ItemMenuStyle5Binding>(tablist) {
             layoutManger = LinearLayoutManager(this@MenuMoreActivity, LinearLayoutManager.HORIZONTAL, false)
             onBindView { itemBinding, item, position ->
                 itemBinding.ivPic.setImageResource(item.second)
@@ -78,7 +78,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
             }
         }
 
-        adapter = binding.rvList2.bindAdapter<ItemMenuStyle3Binding, CaiPuBeanItem> {
+        adapter = binding.rvList2.bindAdapter<CaiPuBeanItem, ItemMenuStyle3Binding> {
             layoutManger = GridLayoutManager(this@MenuMoreActivity, 2)
             onBindView { binding, item, i ->
                 Glide.with(binding.ivPic.context)
@@ -97,8 +97,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
                     navigateToWithBundle(
                         ShiPuDetailsActivity::class.java,
                         Bundle().apply {
-                            // i is the position in the shuffled list currently shown, not the
-                            // item's position in the loaded data.
+                            // i is the position in the list shown, which keeps the loaded order.
                             putInt("typeIndex", i)
                             putString("type", tablist[selectedPosition].first)
                         }
@@ -208,9 +207,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
             // Collection runs on Dispatchers.IO, but the adapter must be updated on the main
             // thread.
             withContext(Dispatchers.Main) {
-                // shuffled() returns a new list, so each emission shows the items in a fresh
-                // random order.
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
             }
         }
     }
@@ -218,7 +215,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
     private inner class CaiPuCollector : FlowCollector<List<CaiPuBeanItem>> {
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
             }
         }
     }
@@ -226,7 +223,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
     private inner class QingPuCollector : FlowCollector<List<CaiPuBeanItem>> {
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
             }
         }
     }
@@ -235,7 +232,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
 
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
 
                 // Applies pending data-binding changes on the activity binding right away instead
                 // of at the next frame.
@@ -248,7 +245,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
 
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
 
                 binding.executePendingBindings()
             }
@@ -259,7 +256,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
 
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
                 binding.executePendingBindings()
             }
         }
@@ -269,7 +266,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
         override suspend fun emit(value: List<CaiPuBeanItem>) {
             withContext(Dispatchers.Main) {
 
-                adapter?.submitList(value.shuffled())
+                adapter?.submitList(value)
 
                 binding.executePendingBindings()
             }
