@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import com.example.module_hzd_host.HostActivity
-import com.example.module_hzd_host.databinding.FragmentPsatoralHomepageBindingImpl
+import com.example.module_hzd_host.databinding.FragmentPsatoralHomepageBinding
+import com.example.module_lzq_caipuhome.fragment.Fragment_caipuhome
+import com.example.module_lzq_caiputwo.fragment.Fragment_caiputwo
 import com.fwlst.lib_base.utils.JtXXPermissions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -22,7 +24,12 @@ class InfraTest {
     fun launcherShowsItsBottomBar() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val bar = activity.requireViewById<BottomNavigationView>(R.id.host_tabs)
-        assertEquals(activity.supportFragmentManager.fragments.size, bar.menu.size())
+        assertEquals(5, bar.menu.size())
+        val shown = activity.supportFragmentManager.fragments.filter { it.isVisible }
+        assertEquals(listOf(Fragment_caipuhome::class.java), shown.map { it.javaClass })
+        bar.selectedItemId = 2
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(Fragment_caiputwo::class.java), activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
     }
 
     @Test
@@ -42,8 +49,8 @@ class InfraTest {
     @Test
     fun dataBindingMapsALayoutsViewsById() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val root = LayoutInflater.from(activity).inflate(com.example.module_hzd_host.R.layout.fragment_psatoral_homepage, null)
-        val binding = FragmentPsatoralHomepageBindingImpl(null, root)
+        val binding = FragmentPsatoralHomepageBinding.inflate(LayoutInflater.from(activity))
+        val root = binding.root
         assertSame(root.findViewById(com.example.module_hzd_host.R.id.rvList), binding.rvList)
         assertSame(root.findViewById(com.example.module_hzd_host.R.id.etContent), binding.etContent)
         assertSame(root, binding.root)
