@@ -20,7 +20,12 @@ public final class StubServer {
 
     public static synchronized void start() throws IOException {
         if (server != null) return;
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        HttpServer s;
+        try {
+            s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        } catch (java.net.BindException e) {
+            return; // already served by this class as loaded in another Robolectric sandbox of the same run
+        }
         s.createContext("/secretkey", new SecretKeyRoute());
         s.createContext("/recognize/", new RecognizeRoute());
         s.createContext("/weather", new WeatherRoute());
