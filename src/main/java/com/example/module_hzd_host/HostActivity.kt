@@ -11,10 +11,10 @@ class HostActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "首页" to { com.example.module_lzq_caipuhome.fragment.Fragment_caipuhome() },
-        "扫描" to { com.chen.module_document_scaning.ScaingFragment() },
         "菜谱" to { com.example.module_lzq_caiputwo.fragment.Fragment_caiputwo() },
         "健康菜单" to { PatoralSecondPageFragment() },
         "家常菜谱" to { PatoralThirdPageFragment() },
+        "扫描" to { com.chen.module_document_scaning.ScaingFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

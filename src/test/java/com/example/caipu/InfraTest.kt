@@ -27,7 +27,7 @@ class InfraTest {
         assertEquals(5, bar.menu.size())
         val shown = activity.supportFragmentManager.fragments.filter { it.isVisible }
         assertEquals(listOf(Fragment_caipuhome::class.java), shown.map { it.javaClass })
-        bar.selectedItemId = 2
+        bar.selectedItemId = 1
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf(Fragment_caiputwo::class.java), activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
     }
