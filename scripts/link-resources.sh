@@ -1,7 +1,7 @@
 #!/bin/bash
 # Build step (generate-sources): unpacks the AARs Maven copied to target/aars (classes into
 # target/classes, res for aapt), links src/main/res with Debian's aapt into target/resources.ap_,
-# writes the R classes and the Robolectric test config. $1: packages left out of the compile.
+# writes the R classes and the Robolectric test config.
 set -e
 cd "$(dirname "$0")/.."
 T=target
@@ -9,8 +9,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 # Packages whose R aapt writes (the three with a committed R.java are left out).
 R_PACKAGES="com.example.caipu com.example.module_lzq_caipuhome com.chen.module_document_scaning com.xiuz.module_temperature com.cyredex.module_itjs_turntable com.example.module_ui_compose com.fwlst.lib_base com.jtkj.common com.sy.lib_secretkey"
 
-rm -rf $T/src-main && mkdir -p $T/src-main $T/classes $T/test-classes && cp -r src/main/java/. $T/src-main/
-for p in $1; do rm -rf "$T/src-main/$p"; done
+mkdir -p $T/classes
 
 rm -rf $T/aar && mkdir -p $T/aar
 RES_ARGS=()
