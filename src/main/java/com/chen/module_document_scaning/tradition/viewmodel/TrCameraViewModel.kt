@@ -33,14 +33,7 @@ class TrCameraViewModel : ViewModel() {
 
     fun startCamera(context: Context, preview: PreviewView) {
         photoDir = context.cacheDir
-        val owner = context as LifecycleOwner
-        owner.lifecycleScope.launch {
-            val provider = ProcessCameraProvider.awaitInstance(context)
-            val p = Preview.Builder().build()
-            p.setSurfaceProvider(preview.surfaceProvider)
-            provider.unbindAll()
-            provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, p, imageCapture)
-        }
+        imageCapture.bindBackCamera(context, preview)
     }
 
     fun dispatch(action: CameraAction) {
@@ -57,18 +50,7 @@ class TrCameraViewModel : ViewModel() {
     private fun takePicture() {
         val dir = photoDir ?: return
         val file = File(dir, "photo_${System.currentTimeMillis()}.jpg")
-        imageCapture.takePicture(
-            ImageCapture.OutputFileOptions.Builder(file).build(),
-            { it.run() },
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    _pictureFlow.value = file.absolutePath
-                }
-
-                override fun onError(exception: ImageCaptureException) {
-                    LogUtils.e(exception)
-                }
-            })
+        imageCapture.saveTo(file) { _pictureFlow.value = file.absolutePath }
     }
 
     fun clearValues() {
@@ -88,4 +70,32 @@ class TrCameraViewModel : ViewModel() {
                 override fun onCancel() {}
             })
     }
+}
+
+/** Binds a preview on [preview] and this capture use case to the back camera, for the lifecycle of [context]. */
+internal fun ImageCapture.bindBackCamera(context: Context, preview: PreviewView) {
+    val owner = context as LifecycleOwner
+    owner.lifecycleScope.launch {
+        val provider = ProcessCameraProvider.awaitInstance(context)
+        val p = Preview.Builder().build()
+        p.setSurfaceProvider(preview.surfaceProvider)
+        provider.unbindAll()
+        provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, p, this@bindBackCamera)
+    }
+}
+
+/** Captures a picture into [file]; [onSaved] runs once it is written, a failure is logged. */
+internal fun ImageCapture.saveTo(file: File, onSaved: () -> Unit) {
+    takePicture(
+        ImageCapture.OutputFileOptions.Builder(file).build(),
+        { it.run() },
+        object : ImageCapture.OnImageSavedCallback {
+            override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                onSaved()
+            }
+
+            override fun onError(exception: ImageCaptureException) {
+                LogUtils.e(exception)
+            }
+        })
 }

@@ -2,22 +2,17 @@ package com.chen.module_document_scaning.file_scan.page.camera
 
 import android.content.Context
 import android.net.Uri
-import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
-import com.blankj.utilcode.util.LogUtils
 import com.chen.module_document_scaning.file_scan.action.CameraAction
 import com.chen.module_document_scaning.file_scan.state.CameraState
+import com.chen.module_document_scaning.tradition.viewmodel.bindBackCamera
+import com.chen.module_document_scaning.tradition.viewmodel.saveTo
 import com.chen.module_document_scaning.utils.NavRoute
 import com.chen.module_document_scaning.utils.RouteUtils
 import com.fwlst.lib_base.utils.GlideEngine
@@ -25,7 +20,6 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import kotlinx.coroutines.launch
 import java.io.File
 
 class CameraViewModel : ViewModel() {
@@ -37,14 +31,7 @@ class CameraViewModel : ViewModel() {
 
     fun startCamera(context: Context, preview: PreviewView) {
         photoDir = context.cacheDir
-        val owner = context as LifecycleOwner
-        owner.lifecycleScope.launch {
-            val provider = ProcessCameraProvider.awaitInstance(context)
-            val p = Preview.Builder().build()
-            p.setSurfaceProvider(preview.surfaceProvider)
-            provider.unbindAll()
-            provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, p, imageCapture)
-        }
+        imageCapture.bindBackCamera(context, preview)
     }
 
     fun dispatch(action: CameraAction) {
@@ -66,18 +53,7 @@ class CameraViewModel : ViewModel() {
 
     private fun takePicture() {
         val file = File(photoDir ?: return, "scan_${System.currentTimeMillis()}_${viewStates.photosList.size}.jpg")
-        imageCapture.takePicture(
-            ImageCapture.OutputFileOptions.Builder(file).build(),
-            { it.run() },
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    addPhotos(listOf(Uri.fromFile(file)))
-                }
-
-                override fun onError(exception: ImageCaptureException) {
-                    LogUtils.e(exception)
-                }
-            })
+        imageCapture.saveTo(file) { addPhotos(listOf(Uri.fromFile(file))) }
     }
 
     fun pictureSelector(context: Context) {
