@@ -1,16 +1,17 @@
 package com.fenghuajueli.libbasecoreui.recycler
 
 import android.os.SystemClock
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.fwlst.lib_base.adapter.BindViewAdapterConfig
+import com.fwlst.lib_base.adapter.DefaultDiffCallback
+import com.fwlst.lib_base.adapter.ViewBindAdapter
 
 class BindAdapterConfig<T, VB : ViewBinding> {
-    internal var layoutManager: RecyclerView.LayoutManager? = null
-    internal var bindView: ((VB, T, Int) -> Unit)? = null
+    @PublishedApi internal var layoutManager: RecyclerView.LayoutManager? = null
+    @PublishedApi internal var bindView: ((VB, T, Int) -> Unit)? = null
 
     fun setLayoutManger(layoutManager: RecyclerView.LayoutManager) {
         this.layoutManager = layoutManager
@@ -21,36 +22,15 @@ class BindAdapterConfig<T, VB : ViewBinding> {
     }
 }
 
-class BindViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
-
-/** Shows [data] with one VB per row; setAnim = false turns the item animator off. */
-inline fun <T, reified VB : ViewBinding> RecyclerView.bindAdapter(
+/** Shows [data] with one VB per row, through lib_base's adapter; setAnim = false turns the item animator off. */
+inline fun <T : Any, reified VB : ViewBinding> RecyclerView.bindAdapter(
     data: MutableList<T>,
     adapterConfig: BindAdapterConfig<T, VB>.() -> Unit,
     setAnim: Boolean = true
-): RecyclerView.Adapter<BindViewHolder<VB>> {
-    val inflate = VB::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-    return bindAdapterWith(data, BindAdapterConfig<T, VB>().apply(adapterConfig), setAnim) { parent ->
-        inflate.invoke(null, LayoutInflater.from(parent.context), parent, false) as VB
-    }
-}
-
-@PublishedApi
-internal fun <T, VB : ViewBinding> RecyclerView.bindAdapterWith(
-    data: MutableList<T>,
-    config: BindAdapterConfig<T, VB>,
-    setAnim: Boolean,
-    create: (ViewGroup) -> VB
-): RecyclerView.Adapter<BindViewHolder<VB>> {
-    val adapter = object : RecyclerView.Adapter<BindViewHolder<VB>>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindViewHolder(create(parent))
-
-        override fun getItemCount() = data.size
-
-        override fun onBindViewHolder(holder: BindViewHolder<VB>, position: Int) {
-            config.bindView?.invoke(holder.binding, data[position], position)
-        }
-    }
+): ViewBindAdapter<T, VB> {
+    val config = BindAdapterConfig<T, VB>().apply(adapterConfig)
+    val adapter = ViewBindAdapter(this, BindViewAdapterConfig<VB, T>().apply { bindView = config.bindView }, DefaultDiffCallback(), VB::class.java)
+    adapter.submitList(data)
     layoutManager = config.layoutManager ?: LinearLayoutManager(context)
     if (!setAnim) itemAnimator = null
     this.adapter = adapter
