@@ -33,7 +33,9 @@ class HomeTest {
         val prices = home.requireViewById<RecyclerView>(R.id.rlcv_caipuhome_caijia)
         prices.clickRow(0)
         assertEquals("¥1.2元/斤", prices.getChildAt(0).requireViewById<TextView>(R.id.tv_itemcaijiahome_jiage).text)
-        assertEquals(6, home.requireViewById<RecyclerView>(R.id.rlcv_jiqiao).adapter!!.itemCount)
+        val tips = home.requireViewById<RecyclerView>(R.id.rlcv_jiqiao)
+        assertEquals(6, tips.adapter!!.itemCount)
+        assertEquals(6, tips.childCount)
         mapOf(
             R.id.iv_caipuhome_zhuanpan to Activity_zhuanpan::class.java, R.id.iv_caipuhome_jiqiaomore to Actiivgy_jiqiaomore::class.java,
             R.id.iv_caipuhome_zhangben to Activity_zhangben::class.java, R.id.iv_caipuhome_caipu to Activity_caipu::class.java,

@@ -56,7 +56,9 @@ class WeatherTest {
         assertTrue(screen.text(R.id.tv_temperature).toInt() in -30..45)
         assertEquals(3, screen.requireViewById<RecyclerView>(R.id.rcl_current_weather).adapter!!.itemCount)
         assertEquals(7, screen.requireViewById<RecyclerView>(R.id.rcl_future_weather).adapter!!.itemCount)
-        assertEquals(7, screen.requireViewById<RecyclerView>(R.id.rlcv_zonglan).adapter!!.itemCount)
+        val overview = screen.requireViewById<RecyclerView>(R.id.rlcv_zonglan)
+        assertEquals(7, overview.adapter!!.itemCount)
+        assertEquals(7, overview.childCount)
 
         screen.requireViewById<View>(R.id.index_city).performClick()
         main.idle()

@@ -27,7 +27,7 @@ public class FragmentCaipuhomeLayoutBindingImpl extends FragmentCaipuhomeLayoutB
         sViewsWithIds.put(R.id.rlcv_jiqiao, 9);
     }
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentCaipuhomeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class FragmentCaipuhomeLayoutBindingImpl extends FragmentCaipuhomeLayoutB
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.view.View) bindings[2]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

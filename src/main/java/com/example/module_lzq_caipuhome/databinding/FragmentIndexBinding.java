@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +17,7 @@ import com.example.module_lzq_caipuhome.R;
 
 public final class FragmentIndexBinding implements ViewBinding {
   @NonNull
-  private final ScrollView rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final TextView indexCity;
@@ -49,7 +49,7 @@ public final class FragmentIndexBinding implements ViewBinding {
   @NonNull
   public final TextView tvTemperature;
 
-  private FragmentIndexBinding(@NonNull ScrollView rootView, @NonNull TextView indexCity, @NonNull ImageView ivWidBig, @NonNull RecyclerView rclCurrentWeather, @NonNull RecyclerView rclFutureWeather, @NonNull RecyclerView rlcvZonglan, @NonNull TextView textView2, @NonNull TextView tvCity, @NonNull TextView tvCurrentWid, @NonNull TextView tvGetPermission, @NonNull TextView tvTemperature) {
+  private FragmentIndexBinding(@NonNull NestedScrollView rootView, @NonNull TextView indexCity, @NonNull ImageView ivWidBig, @NonNull RecyclerView rclCurrentWeather, @NonNull RecyclerView rclFutureWeather, @NonNull RecyclerView rlcvZonglan, @NonNull TextView textView2, @NonNull TextView tvCity, @NonNull TextView tvCurrentWid, @NonNull TextView tvGetPermission, @NonNull TextView tvTemperature) {
     this.rootView = rootView;
     this.indexCity = indexCity;
     this.ivWidBig = ivWidBig;
@@ -65,7 +65,7 @@ public final class FragmentIndexBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ScrollView getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -148,7 +148,7 @@ public final class FragmentIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentIndexBinding((ScrollView) rootView, indexCity, ivWidBig, rclCurrentWeather, rclFutureWeather, rlcvZonglan, textView2, tvCity, tvCurrentWid, tvGetPermission, tvTemperature);
+      return new FragmentIndexBinding((NestedScrollView) rootView, indexCity, ivWidBig, rclCurrentWeather, rclFutureWeather, rlcvZonglan, textView2, tvCity, tvCurrentWid, tvGetPermission, tvTemperature);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
