@@ -1,6 +1,7 @@
 package com.fwlst.lib_base
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 
 open class BaseApp : Application() {
 
@@ -11,5 +12,6 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        Utils.init(this)
     }
 }
