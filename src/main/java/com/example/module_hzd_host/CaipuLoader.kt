@@ -33,15 +33,15 @@ class CaipuLoader(
      */
     suspend fun invokeSuspend() {
 
-        // The fragment's list is emptied before the null and empty checks, so a null or empty
-        // cookbooks still leaves caipuBeans empty. The grid already on rvList2 is left as it was,
-        // because only a match rebuilds it.
+        // The fragment's list and the grid on rvList2 are emptied before the null and empty
+        // checks, so a null or empty cookbooks, or one with no match, leaves both empty.
         fragment.caipuBeans.clear()
+        fragment.binding.rvList2.adapter = null
         val list= cookbooks?:return
         if (list.isNullOrEmpty()) return
         // Each matching row is appended to caipuBeans, and then the whole grid is rebuilt. After
         // the loop the grid shows the first eight matches in cookbooks order. With 12 matches the
-        // grid is built 12 times and ends with rows 1 to 8. With no match it is never built.
+        // grid is built 12 times and ends with rows 1 to 8. With no match it stays empty.
         for (index in 0 until  list.size){
             val data = list[index]
             // caipuBean is overwritten for every row, matching or not, so after the loop it holds
@@ -49,8 +49,8 @@ class CaipuLoader(
             // here.
             fragment.caipuBean = Caipu_bean(data.cover, data.title, data.content)
             // The type selects the keyword the title is matched against: 0 家常菜, 1 年夜, 2 汤, 3 儿童, 4
-            // 粥, 5 面, 6 素, 7 西餐. Any other value matches nothing. In that case caipuBeans ends up
-            // empty and rvList2 is not touched.
+            // 粥, 5 面, 6 素, 7 西餐. Any other value matches nothing. In that case caipuBeans and
+            // rvList2 end up empty.
             when (type) {
                 0 -> {
                     if (fragment.containsMultipleChars(fragment.caipuBean!!.title,"家常菜")) {

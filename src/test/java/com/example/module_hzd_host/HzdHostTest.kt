@@ -12,6 +12,7 @@ import com.example.module_hzd_host.activity.MenuMoreActivity
 import com.example.module_hzd_host.activity.MoreCaiTipActivity
 import com.example.module_hzd_host.activity.MoreWeekMenuActivity
 import com.example.module_hzd_host.activity.containsMultipleChars
+import com.example.module_hzd_host.activity.loadWeekMenu
 import com.example.module_hzd_host.activity.shipu.ShiPuDetailsActivity
 import com.example.module_lzq_caipuhome.actiivty.QszxWebViewActivity
 import com.example.module_lzq_caipuhome.bean.Jiqiaobean
@@ -116,6 +117,11 @@ class HzdHostTest {
         val i = next(ShiPuDetailsActivity::class.java)
         assertEquals("素食", i.getStringExtra("type"))
         assertEquals(2, i.getIntExtra("typeIndex", -1))
+        // A late result for the first tab leaves the tapped tab's list in place.
+        val model = MenuMoreActivity::class.java.getDeclaredField("model\$delegate").apply { isAccessible = true }.get(a) as Lazy<*>
+        (model.value as CaiPuModel).jianShengPuArticleType.value = runBlocking { CaiPuModel().load("减肥餐") }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("麻婆豆腐", a.adapter!!.currentList.first().title)
     }
 
     @Test
@@ -151,6 +157,8 @@ class HzdHostTest {
         assertEquals(card.title(), list[1].title)
         f.binding.ivMore.performClick()
         assertEquals(0, next(MoreWeekMenuActivity::class.java).getIntExtra("weekIndex", -1))
+        runBlocking { CaipuLoader(f, emptyList(), 0).invokeSuspend() }
+        assertEquals(0, f.binding.rvList2.count())
     }
 
     @Test
@@ -162,6 +170,8 @@ class HzdHostTest {
         waitUntil("soups") { a.binding.rvList2.count() == soups }
         assertTrue(soups >= 8)
         assertTrue(a.caipuBeans.all { it.title.contains("汤") })
+        runBlocking { a.loadWeekMenu(emptyList(), 2) }
+        assertEquals(0, a.binding.rvList2.count())
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.fwlst.lib_base.adapter.bindAdapter
 import com.fwlst.lib_base.model.BaseViewModel
 import com.fwlst.lib_base.utils.AdUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,6 +34,8 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
 
 
     var adapter: ViewBindAdapter<CaiPuBeanItem, ItemMenuStyle3Binding>? = null
+    /** The load and collection of the category shown; cancelled when another tab is tapped. */
+    private var dataJob: Job? = null
     /**
      * Starts at 0 so the first tab is highlighted, matching the initial getData(0) call.
      */
@@ -131,11 +134,12 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
     private fun getData(typeindex: Int) {
         // Positions 0 to 6 match tablist; any other index does nothing, since there is no else
         // branch.
+        dataJob?.cancel()
         when (typeindex) {
             0 -> {
-                // Each call starts a new collection in lifecycleScope, which is cancelled when the
-                // activity is destroyed.
-                lifecycleScope.launch(Dispatchers.IO) {
+                // Each call starts a new collection in lifecycleScope, which is cancelled by the
+                // next call or when the activity is destroyed.
+                dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
                     model.getJianShengPuArticleType_2()
 
@@ -145,7 +149,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
 
             1 -> {
 
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = lifecycleScope.launch(Dispatchers.IO) {
                     model.getCaiPuArticleType_2()
                     model.caiPuArticleType.collect(CaiPuCollector())
 
@@ -155,7 +159,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
             }
 
             2 -> {
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
                     model.getQingPuArticleType_2()
                     model.qingPuArticleType.collect(QingPuCollector())
@@ -164,7 +168,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
 
             3 -> {
 
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = lifecycleScope.launch(Dispatchers.IO) {
                     model.getSuShiPuArticleType_2()
                     model.suShiPuArticleType.collect(SuShiPuCollector())
                 }
@@ -172,7 +176,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
 
             4 -> {
 
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
                     // Unlike the other branches, this one calls a loader without the _2 suffix.
                     model.getMainYiLiArticleType()
@@ -182,7 +186,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
 
             5 -> {
 
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
                     model.getMeiRongPuArticleType_2()
                     model.meiRongPuArticleType.collect(MeiRongPuCollector())
@@ -191,7 +195,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
 
             6 -> {
 
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
                     model.getZuMianPuArticleType_2()
                     model.zuMianPuArticleType.collect(ZuMianPuCollector())

@@ -24,9 +24,10 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
     weekIndex:Int
 ){ with(this) MoreWeekMenuActivity@{
 
-    // Cleared first so a repeat call replaces the old list rather than adding to it. With null or
-    // empty cookbooks, or a weekIndex outside 0 to 7, it stays empty.
+    // The list and the grid are cleared first so a repeat call replaces the old ones rather than
+    // adding to them. With null or empty cookbooks, or a weekIndex outside 0 to 7, both stay empty.
     caipuBeans.clear()
+    binding.rvList2.adapter = null
     if (cookbooks != null && cookbooks.isNotEmpty()) {
         for (i in 0..cookbooks.size-1){
             // caipuBean is an activity field, so after the loop it holds the last entry built,
@@ -40,8 +41,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
                     caipuBeans.add(caipuBean!!)
                     // The adapter is rebuilt on every match, each time from a fresh copy of
                     // caipuBeans, so the grid shows all matches only after the last one. If
-                    // nothing matches, this is never reached and rvList2 keeps whatever it was
-                    // bound to before.
+                    // nothing matches, this is never reached and rvList2 stays empty.
                     val dotwoAdapter = binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
                         dataList = caipuBeans.toMutableList()
                     ) {
