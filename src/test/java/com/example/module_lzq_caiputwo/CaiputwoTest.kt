@@ -174,6 +174,9 @@ class CaiputwoTest {
         assertEquals(shown, b.tvFragmenthomeNumber.text.toString())
         b.ivFragmenthomeQidong.performClick()
         idle(500)
+        // Resumed from what was left: 1.5 s less 0.5 s, the ring at 1 s of 2.5 s.
+        assertEquals("00:01:00", b.tvFragmenthomeNumber.text.toString())
+        assertTrue(b.cpbLzq.progress in 35f..45f)
         b.llFragmenthomeFuwei.performClick()
         assertEquals(View.VISIBLE, b.rlFragmenthomeDaojishiNumber.visibility)
         assertEquals(0f, b.cpbLzq.progress)
@@ -187,6 +190,9 @@ class CaiputwoTest {
         idle(5000)
         assertEquals(View.GONE, b.rlTixingye.visibility)
         assertFalse(vib.isVibrating)
+        b.ivFragmenthomeQidong.performClick()
+        idle(500)
+        assertEquals("00:00:50", b.tvFragmenthomeNumber.text.toString())
     }
 
     @Test
@@ -199,6 +205,14 @@ class CaiputwoTest {
         assertTrue(vib.isVibrating)
         b.rlLsclose.performClick()
         assertEquals(View.GONE, b.rlTixingye.visibility)
+        assertFalse(vib.isVibrating)
+        // Leaving the screen while a countdown runs: it never rings.
+        val c = Robolectric.buildActivity(Actiivty_jishi::class.java).setup()
+        val f = c.get().supportFragmentManager.findFragmentById(R.id.fl_jishi) as Fragment_shijiantwo
+        f.binding.cust.set(0, 0, 3)
+        f.binding.ivFragmenthomeQidong.performClick()
+        c.pause().stop().destroy()
+        idle(1000)
         assertFalse(vib.isVibrating)
     }
 
@@ -226,6 +240,17 @@ class CaiputwoTest {
         f.binding.ivFragmenthomeQidong.performClick()
         idle(1000)
         assertTrue(f.binding.tvFragmenthomeNumber.text.startsWith("00:59:"))
+        // Another preset tapped mid-run starts with one tap; pause and resume keep ring and text together.
+        rv.row(1).performClick()
+        f.binding.ivFragmenthomeQidong.performClick()
+        idle(1000)
+        assertEquals("00:29:00", f.binding.tvFragmenthomeNumber.text.toString())
+        f.binding.ivFragmenthomeQidong.performClick()
+        idle(1000)
+        f.binding.ivFragmenthomeQidong.performClick()
+        idle(1000)
+        assertTrue(f.binding.tvFragmenthomeNumber.text.startsWith("00:2"))
+        assertTrue(f.binding.cpbLzq.progress in 92f..95f)
 
         rv.row(0).performLongClick()
         val edit = addScreen(shadowOf(f.requireActivity()).nextStartedActivity)

@@ -43,10 +43,10 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
     private Long jici1;
     /**
      * isStart is used only in custom mode (2) and isplay only in list mode (3). Each holds 1 for
-     * stopped and 2 for running.
+     * stopped and 2 for running; isStart holds 3 while paused.
      */
     private int isvisibili = 2; //2是自定义倒计时   3是列表倒计时
-    private int isStart=1;//1 未开始    2 进行中
+    private int isStart=1;//1 未开始    2 进行中    3 已暂停
     private Handler handlermain;
     private int isplay=1;
     @Override
@@ -176,10 +176,15 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
                     startCountdown(totalTimeInMillis);
                     countdownTimer.start();
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_sj_18));
+                } else if (isStart == 3) {
+                    isStart=2;
+                    countdownTimer.start();
+                    startCountdown(countdownTimer.getTotalMillis());
+                    binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_sj_18));
                 } else {
-                    isStart=1;
-                    // Pausing keeps this timer. A later tap takes the isStart == 1 branch again
-                    // and rebuilds both timers from the picker values.
+                    isStart=3;
+                    // Pausing keeps this timer. A later tap takes the isStart == 3 branch and
+                    // resumes both timers from what is left.
                     countdownTimer.pause();
 
                     int minutes = binding.cust.getCurrentMinutes();
@@ -196,7 +201,6 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
                     isplay=2;
                     countdownTimer.start();
                     startCountdown(jici1);
-                    countDownTimerm.start();
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_sj_18));
                 }else if (isplay==2){
                     isplay=1;
@@ -228,8 +232,9 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
 
     private void startCountdown(long totalTimeInMillis) {
         // This timer drives only the progress ring. The text countdown runs separately in
-        // SimpleCountdownTimer, so start, pause and reset must handle both.
-        countDownTimerm = new CountDownTimer(totalTimeInMillis, 100) { // 每100ms刷新一次进度
+        // SimpleCountdownTimer, so start, pause and reset must handle both. The ring runs for what
+        // the text countdown has left, so a resumed countdown goes on from where it paused.
+        countDownTimerm = new CountDownTimer(countdownTimer.getRemaining(), 100) { // 每100ms刷新一次进度
             @Override
             public void onTick(long millisUntilFinished) {
                 // This is the remaining share as a percentage. Example: 75250 ms left of 150500
@@ -298,6 +303,16 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
         binding.rlFragmenthomeDaojishiNumber.setVisibility(View.VISIBLE);
         binding.ivFragmenthomeQidong.setTag("qidong");
         binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_sj_5));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Leaving the screen stops both timers, the pending alert callbacks and the vibration.
+        if (countdownTimer != null) countdownTimer.stop();
+        if (countDownTimerm != null) countDownTimerm.cancel();
+        handlermain.removeCallbacksAndMessages(null);
+        customVibration.stopVibration();
     }
 
     @Override

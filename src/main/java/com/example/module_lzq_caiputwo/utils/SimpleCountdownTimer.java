@@ -62,6 +62,15 @@ public class SimpleCountdownTimer {
         handler.post(tick);
     }
 
+    public long getTotalMillis() {
+        return totalMillis;
+    }
+
+    /** What is left, as of the last tick or pause. */
+    public long getRemaining() {
+        return remaining;
+    }
+
     public void pause() {
         if (running) {
             handler.removeCallbacks(tick);
