@@ -2,6 +2,7 @@ package com.example.module_lzq_caipuhome
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.chen.module_document_scaning.tradition.ui.activity.TakePhotoActivity
 import com.example.module_hzd_host.HostActivity
 import com.example.module_lzq_caipuhome.actiivty.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,10 @@ class HomeTest {
         val page = Robolectric.buildActivity(QszxWebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertEquals("红烧肉不腻的做法", page.requireViewById<TextView>(R.id.web_view_title).text)
         assertEquals("file:///android_asset/jiqiao/index.html#t2", shadowOf(page.requireViewById<WebView>(R.id.web_view_content)).lastLoadedUrl)
+        page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertFalse(page.isFinishing)
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(page.isFinishing)
 
         val more = Robolectric.buildActivity(Actiivgy_jiqiaomore::class.java).setup().get()
         val list = more.requireViewById<RecyclerView>(R.id.rlcv_jiqiaomore)

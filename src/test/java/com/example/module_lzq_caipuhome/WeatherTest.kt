@@ -14,6 +14,7 @@ import com.example.module_lzq_caipuhome.actiivty.Activity_tianqi
 import com.example.stubserver.StubServer
 import com.fenghuajueli.libbasecoreui.utils.MmkvUtils
 import com.xiuz.module_temperature.model.TempreatureViewModel
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -72,10 +73,19 @@ class WeatherTest {
     fun withoutAStoredCityALocationFixLoadsTheWeather() {
         grantLocation()
         val screen = open()
-        val locations = screen.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locations).simulateLocation(Location(LocationManager.NETWORK_PROVIDER))
+        val locations = shadowOf(screen.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        EventBus.getDefault().post("关闭城市管理")
+        assertEquals(1, locations.locationUpdateListeners.size)
+        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER))
         waitFor { screen.text(R.id.index_city) == "北京·通州" }
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.tv_get_permission).visibility)
+        assertEquals(0, locations.locationUpdateListeners.size)
+        // A screen closed before any fix leaves no listener behind.
+        val closed = Robolectric.buildActivity(Activity_tianqi::class.java).setup()
+        val other = shadowOf(closed.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        assertEquals(1, other.locationUpdateListeners.size)
+        closed.destroy()
+        assertEquals(0, other.locationUpdateListeners.size)
     }
 
     @Test

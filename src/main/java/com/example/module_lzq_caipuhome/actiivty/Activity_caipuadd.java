@@ -27,7 +27,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,11 +93,11 @@ public class Activity_caipuadd extends BaseMvvmActivity<ActivityCaipuaddLayoutBi
                                 finish();
                             }
 
-                            // On failure nothing is shown and the screen stays open with its input
+                            // On failure a message is shown and the screen stays open with its input
                             // kept.
                             @Override
                             public void onError(String errorMessage) {
-
+                                HandlerUtils.getInstance().post(() -> Toast.makeText(Activity_caipuadd.this, "保存失败", Toast.LENGTH_SHORT).show());
                             }
                         });
             } else {
@@ -127,13 +128,13 @@ public class Activity_caipuadd extends BaseMvvmActivity<ActivityCaipuaddLayoutBi
                                     // setMaxSelectNum(1) limits the result to one item, so only
                                     // index 0 is read.
                                     Uri uri = Uri.fromFile(new File(result.get(0).getRealPath()));
-                                    try {
-                                        // The preview decodes the full-size file. If the file
-                                        // cannot be opened, the preview is skipped and the error
-                                        // logged, but the compression below still runs.
-                                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                                    // The preview decodes the full-size file. If the file
+                                    // cannot be opened, the preview is skipped and the error
+                                    // logged, but the compression below still runs.
+                                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                                         Glide.with(Activity_caipuadd.this).load(bitmap).into(binding.ivZhangdanaddIcon);
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                     String realPath = result.get(0).getRealPath();

@@ -29,7 +29,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,9 +85,10 @@ public class Activity_zhangdanadd extends BaseMvvmActivity<ActivityZhangdanaddLa
         binding.llZhangdanaddType.setOnClickListener(v -> {
             binding.rlZhangdantype.setVisibility(View.VISIBLE);
         });
-        // This only hides the panel. zhongliangtype keeps whatever the picker last selected.
+        // This hides the panel and takes zhongliangtype back to the unit on the label.
         binding.ivZhangdantypequxiao.setOnClickListener(v -> {
             binding.rlZhangdantype.setVisibility(View.GONE);
+            zhongliangtype = binding.tvZhangdanaddType.getText().toString();
         });
         binding.ivZhangdantypequeding.setOnClickListener(v -> {
             binding.rlZhangdantype.setVisibility(View.GONE);
@@ -122,6 +124,7 @@ public class Activity_zhangdanadd extends BaseMvvmActivity<ActivityZhangdanaddLa
 
                     @Override
                     public void onError(String errorMessage) {
+                        HandlerUtils.getInstance().post(() -> Toast.makeText(Activity_zhangdanadd.this, "保存失败", Toast.LENGTH_SHORT).show());
                     }
                 });
             }
@@ -144,10 +147,10 @@ public class Activity_zhangdanadd extends BaseMvvmActivity<ActivityZhangdanaddLa
                                     // setMaxSelectNum(1) means only index 0 is read. This
                                     // full-size decode is used only for the preview.
                                     Uri uri = Uri.fromFile(new File(result.get(0).getRealPath()));
-                                    try {
-                                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                                         Glide.with(Activity_zhangdanadd.this).load(bitmap).into(binding.ivZhangdanaddIcon);
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                     String jsonStr = result.get(0).getRealPath();

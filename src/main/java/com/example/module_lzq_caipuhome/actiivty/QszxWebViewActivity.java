@@ -60,8 +60,8 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
         binding.webViewContent.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 在这里处理触摸事件，返回 true 表示已经处理了事件，不再传递给下面的组件
-                return true;
+                // 返回 false：触摸交给 WebView 自己处理（滚动、链接、文件选择），由它消费，不再传递给下面的组件
+                return false;
             }
         });
         // 判断url不为空
@@ -201,7 +201,7 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         int i = binding.webViewContent.copyBackForwardList().getCurrentIndex();
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (i == 1) {
                 finish();
             }
@@ -212,8 +212,9 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -28,6 +28,9 @@ public class Adapter_caipu extends BaseQuickAdapter<RoomUtil_caipu.Item, BaseVie
                     .load(bitmap)
                     .transform(new GlideRoundTransform(getContext(),10))
                     .into((ImageView) baseViewHolder.getView(R.id.iv_itemzhangdanicon));
+        } else {
+            // A recycled row must not keep the picture of the item it showed before.
+            Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(R.id.iv_itemzhangdanicon));
         }
 
     }

@@ -34,6 +34,9 @@ public class Adapter_zhangdan extends BaseQuickAdapter<RoomUtil_zhangdan.Item, B
                     .load(bitmap)
                     .transform(new GlideRoundTransform(getContext(),10))
                     .into((ImageView) baseViewHolder.getView(R.id.iv_itemzhangdanicon));
+        } else {
+            // A recycled row must not keep the picture of the item it showed before.
+            Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(R.id.iv_itemzhangdanicon));
         }
         if(type.equals("生鲜")){
             iv_itemzhangdantype.setImageResource(R.mipmap.a_sy_24);

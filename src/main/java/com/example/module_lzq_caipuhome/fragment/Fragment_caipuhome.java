@@ -95,15 +95,14 @@ public class Fragment_caipuhome extends BaseMvvmFragment<FragmentCaipuhomeLayout
 
         binding.ivCaipuhomeZhuanpan.setOnClickListener(view -> {
 
-            // The callback body is empty; navigateTo below runs right after checkFunction returns,
-            // not from inside the callback.
+            // The turntable opens from inside the callback, once the check lets the user through.
             AdUtils.INSTANCE.checkFunction(requireActivity(), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
+                    navigateTo(Activity_zhuanpan.class);
                     return null;
                 }
             });
-            navigateTo(Activity_zhuanpan.class);
 
         });
 

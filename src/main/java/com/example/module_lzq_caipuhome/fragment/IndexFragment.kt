@@ -9,6 +9,7 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.view.View
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -50,6 +51,8 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
     private var isUnitC = true
     private lateinit var unitStr: String
     private var city = ""
+    /** The listener waiting for a location fix; removed after the fix, on a new request and at destroy. */
+    private var locationListener: LocationListener? = null
 
     override fun onStart() {
         super.onStart()
@@ -229,21 +232,24 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
                             requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        // A minimum time of 0 ms and distance of 0 m means every network fix calls
-                        // the listener, and each call starts a weather request.
+                        // The first network fix starts one weather request and removes the listener.
+                        locationListener?.let { manager.removeUpdates(it) }
+                        locationListener = object : LocationListener {
+                            override fun onLocationChanged(loc: Location) {
+                                manager.removeUpdates(this)
+                                model.getWeatherInfos("通州")
+                            }
+                        }
                         manager.requestLocationUpdates(
                             LocationManager.NETWORK_PROVIDER,
                             0,
                             0f,
-                            object : LocationListener {
-                                override fun onLocationChanged(loc: Location) {
-                                    model.getWeatherInfos("通州")
-                                }
-                            })
+                            locationListener!!)
                     }
                 }catch (e:Exception){
-                    // Failures are printed and swallowed, leaving the screen without data.
+                    // Failures are printed and shown, leaving the screen without data.
                     e.printStackTrace()
+                    Toast.makeText(requireContext(), "定位失败", Toast.LENGTH_SHORT).show()
                 }
             }
         } else {
@@ -300,6 +306,7 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
     override fun onDestroy() {
         // Location is stopped before the base class tears down.
         LocationUtils.stopLocation()
+        locationListener?.let { (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it) }
         super.onDestroy()
     }
 
