@@ -14,9 +14,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import com.chen.module_document_scaning.activity.scan.FileScanActivity
 import com.chen.module_document_scaning.file_scan.EditViewModel
+import com.chen.module_document_scaning.file_scan.FileScanScreen
 import com.chen.module_document_scaning.file_scan.state.FilterItem
 import com.chen.module_document_scaning.utils.apply
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -107,6 +111,16 @@ class FileScanTest {
         assertEquals(180, pages[0].rotation)
         click("拍照")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theEditGraphOpensOnItsEditPage() {
+        lateinit var nav: NavHostController
+        activity.setContent { nav = rememberNavController(); FileScanScreen(nav, {}, {}, {}) }
+        idle()
+        nav.navigate("fileScan")
+        idle()
+        assertTrue(labels().contains("编辑 1/0"))
     }
 
     @Test

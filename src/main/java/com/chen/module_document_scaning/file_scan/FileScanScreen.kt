@@ -90,7 +90,7 @@ fun NavGraphBuilder.fileScanGraph(
 ) {
 
     navigation(
-        startDestination = "module_file_scan/Edit",
+        startDestination = "module_file_scan/Edit/{arg}",
         route = "fileScan",
 
         ) {
