@@ -245,7 +245,8 @@ class PieView @JvmOverloads constructor(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                if (listener != null) {
+                // A spin cancelled by a newer one reports nothing.
+                if (listener != null && animation === animator) {
                     // Turns the stop offset into a drawing angle measured clockwise from 3
                     // o'clock, kept in 0..360, with 0 treated as 270; 180 becomes 90.
                     rotateToPosition = 270 - rotateToPosition
