@@ -31,7 +31,7 @@ class CaipuLoader(
     /**
      * 执行数据加载和界面更新
      */
-    suspend fun invokeSuspend() {
+    suspend fun load() {
 
         // The fragment's list and the grid on rvList2 are emptied before the null and empty
         // checks, so a null or empty cookbooks, or one with no match, leaves both empty.
@@ -101,7 +101,7 @@ class CaipuLoader(
                         }
 
                         // 初始化适配器并设置数据
-                        val adapter = CaipuBindAdapter0(recyclerView, config, DefaultDiffCallback())
+                        val adapter = CaipuBindAdapter(recyclerView, config, DefaultDiffCallback())
                         dataList?.let { adapter.submitList(it) }
 
                         // 应用装饰器和布局管理器
@@ -113,7 +113,7 @@ class CaipuLoader(
                             if (recyclerView.itemDecorationCount > 0) {
                                 recyclerView.removeItemDecorationAt(0)
                             }
-                            recyclerView.addItemDecoration(CaipuItemDecoration0(it))
+                            recyclerView.addItemDecoration(CaipuItemDecoration(it))
                         }
                         recyclerView.layoutManager = config.layoutManger ?: LinearLayoutManager(recyclerView.context)
                         // Each rebuild attaches a new adapter and drops the one set by the
@@ -127,9 +127,8 @@ class CaipuLoader(
                     }
                 }
 
-                // Types 1 to 7 repeat the type 0 steps line for line. Only the title keyword and
-                // the numbered adapter and decoration classes differ, so a change to one branch
-                // has to be copied to all eight.
+                // Types 1 to 7 repeat the type 0 steps line for line. Only the title keyword
+                // differs, so a change to one branch has to be copied to all eight.
                 1 -> {
                     if (fragment.containsMultipleChars(fragment.caipuBean!!.title,"年夜")) {
                         fragment.caipuBeans.add(fragment.caipuBean!!)
@@ -161,7 +160,7 @@ class CaipuLoader(
                         }
 
                         // 初始化适配器并设置数据
-                        val adapter = CaipuBindAdapter1(recyclerView, config, DefaultDiffCallback())
+                        val adapter = CaipuBindAdapter(recyclerView, config, DefaultDiffCallback())
                         dataList?.let { adapter.submitList(it) }
 
                         // 应用装饰器和布局管理器
@@ -169,7 +168,7 @@ class CaipuLoader(
                             if (recyclerView.itemDecorationCount > 0) {
                                 recyclerView.removeItemDecorationAt(0)
                             }
-                            recyclerView.addItemDecoration(CaipuItemDecoration1(it))
+                            recyclerView.addItemDecoration(CaipuItemDecoration(it))
                         }
                         recyclerView.layoutManager = config.layoutManger ?: LinearLayoutManager(recyclerView.context)
                         recyclerView.adapter = adapter
@@ -212,7 +211,7 @@ class CaipuLoader(
                         }
 
                         // 初始化适配器并设置数据
-                        val adapter = CaipuBindAdapter2(recyclerView, config, DefaultDiffCallback())
+                        val adapter = CaipuBindAdapter(recyclerView, config, DefaultDiffCallback())
                         dataList?.let { adapter.submitList(it) }
 
                         // 应用装饰器和布局管理器
@@ -220,7 +219,7 @@ class CaipuLoader(
                             if (recyclerView.itemDecorationCount > 0) {
                                 recyclerView.removeItemDecorationAt(0)
                             }
-                            recyclerView.addItemDecoration(CaipuItemDecoration2(it))
+                            recyclerView.addItemDecoration(CaipuItemDecoration(it))
                         }
                         recyclerView.layoutManager = config.layoutManger ?: LinearLayoutManager(recyclerView.context)
                         recyclerView.adapter = adapter
@@ -263,7 +262,7 @@ class CaipuLoader(
                         }
 
                         // 初始化适配器并设置数据
-                        val adapter = CaipuBindAdapter3(recyclerView, config, DefaultDiffCallback())
+                        val adapter = CaipuBindAdapter(recyclerView, config, DefaultDiffCallback())
                         dataList?.let { adapter.submitList(it) }
 
                         // 应用装饰器和布局管理器
@@ -271,7 +270,7 @@ class CaipuLoader(
                             if (recyclerView.itemDecorationCount > 0) {
                                 recyclerView.removeItemDecorationAt(0)
                             }
-                            recyclerView.addItemDecoration(CaipuItemDecoration3(it))
+                            recyclerView.addItemDecoration(CaipuItemDecoration(it))
                         }
                         recyclerView.layoutManager = config.layoutManger ?: LinearLayoutManager(recyclerView.context)
                         recyclerView.adapter = adapter
@@ -314,7 +313,7 @@ class CaipuLoader(
                         }
 
                         // 初始化适配器并设置数据
-                        val adapter = CaipuBindAdapter4(recyclerView, config, DefaultDiffCallback())
+                        val adapter = CaipuBindAdapter(recyclerView, config, DefaultDiffCallback())
                         dataList?.let { adapter.submitList(it) }
 
                         // 应用装饰器和布局管理器
@@ -322,7 +321,7 @@ class CaipuLoader(
                             if (recyclerView.itemDecorationCount > 0) {
                                 recyclerView.removeItemDecorationAt(0)
                             }
-                            recyclerView.addItemDecoration(CaipuItemDecoration4(it))
+                            recyclerView.addItemDecoration(CaipuItemDecoration(it))
                         }
                         recyclerView.layoutManager = config.layoutManger ?: LinearLayoutManager(recyclerView.context)
                         recyclerView.adapter = adapter
@@ -364,7 +363,7 @@ class CaipuLoader(
                         }
 
                         // 初始化适配器并设置数据
-                        val adapter = CaipuBindAdapter5(recyclerView, config, DefaultDiffCallback())
+                        val adapter = CaipuBindAdapter(recyclerView, config, DefaultDiffCallback())
                         dataList?.let { adapter.submitList(it) }
 
                         // 应用装饰器和布局管理器
@@ -372,7 +371,7 @@ class CaipuLoader(
                             if (recyclerView.itemDecorationCount > 0) {
                                 recyclerView.removeItemDecorationAt(0)
                             }
-                            recyclerView.addItemDecoration(CaipuItemDecoration5(it))
+                            recyclerView.addItemDecoration(CaipuItemDecoration(it))
                         }
                         recyclerView.layoutManager = config.layoutManger ?: LinearLayoutManager(recyclerView.context)
                         recyclerView.adapter = adapter
@@ -414,7 +413,7 @@ class CaipuLoader(
                         }
 
                         // 初始化适配器并设置数据
-                        val adapter = CaipuBindAdapter6(recyclerView, config, DefaultDiffCallback())
+                        val adapter = CaipuBindAdapter(recyclerView, config, DefaultDiffCallback())
                         dataList?.let { adapter.submitList(it) }
 
                         // 应用装饰器和布局管理器
@@ -422,7 +421,7 @@ class CaipuLoader(
                             if (recyclerView.itemDecorationCount > 0) {
                                 recyclerView.removeItemDecorationAt(0)
                             }
-                            recyclerView.addItemDecoration(CaipuItemDecoration6(it))
+                            recyclerView.addItemDecoration(CaipuItemDecoration(it))
                         }
                         recyclerView.layoutManager = config.layoutManger ?: LinearLayoutManager(recyclerView.context)
                         recyclerView.adapter = adapter
@@ -464,7 +463,7 @@ class CaipuLoader(
                         }
 
                         // 初始化适配器并设置数据
-                        val adapter = CaipuBindAdapter7(recyclerView, config, DefaultDiffCallback())
+                        val adapter = CaipuBindAdapter(recyclerView, config, DefaultDiffCallback())
                         dataList?.let { adapter.submitList(it) }
 
                         // 应用装饰器和布局管理器
@@ -472,7 +471,7 @@ class CaipuLoader(
                             if (recyclerView.itemDecorationCount > 0) {
                                 recyclerView.removeItemDecorationAt(0)
                             }
-                            recyclerView.addItemDecoration(CaipuItemDecoration7(it))
+                            recyclerView.addItemDecoration(CaipuItemDecoration(it))
                         }
                         recyclerView.layoutManager = config.layoutManger ?: LinearLayoutManager(recyclerView.context)
                         recyclerView.adapter = adapter

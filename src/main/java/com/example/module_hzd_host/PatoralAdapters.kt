@@ -13,42 +13,26 @@ import com.fwlst.lib_base.adapter.BindViewAdapterConfig
 import com.fwlst.lib_base.adapter.DefaultDiffCallback
 import com.fwlst.lib_base.adapter.ViewBindAdapter
 
-class PatoralAdapter1(
+class JiqiaoAdapter(
     rv: RecyclerView,
     config: BindViewAdapterConfig<ItemPatoralStyle3Binding, Jiqiaobean>,
     diff: DefaultDiffCallback<Jiqiaobean>
 ) : ViewBindAdapter<Jiqiaobean, ItemPatoralStyle3Binding>(rv, config, diff)
 
-class PatoralAdapter3(
+class MenuAdapter(
     rv: RecyclerView,
     config: BindViewAdapterConfig<ItemMenuStyle2Binding, CaiPuBeanItem>,
     diff: DefaultDiffCallback<CaiPuBeanItem>
 ) : ViewBindAdapter<CaiPuBeanItem, ItemMenuStyle2Binding>(rv, config, diff)
 
-class CaipuBindAdapter0(
+class CaipuBindAdapter(
     rv: RecyclerView,
     config: BindViewAdapterConfig<ItemPatoralStyle2Binding, Caipu_bean>,
     diff: DefaultDiffCallback<Caipu_bean>
 ) : ViewBindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(rv, config, diff)
 
-typealias CaipuBindAdapter1 = CaipuBindAdapter0
-typealias CaipuBindAdapter2 = CaipuBindAdapter0
-typealias CaipuBindAdapter3 = CaipuBindAdapter0
-typealias CaipuBindAdapter4 = CaipuBindAdapter0
-typealias CaipuBindAdapter5 = CaipuBindAdapter0
-typealias CaipuBindAdapter6 = CaipuBindAdapter0
-typealias CaipuBindAdapter7 = CaipuBindAdapter0
-
-class CaipuItemDecoration0(private val block: (Rect, View, RecyclerView, RecyclerView.State) -> Unit) :
+class CaipuItemDecoration(private val block: (Rect, View, RecyclerView, RecyclerView.State) -> Unit) :
     RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) =
         block(outRect, view, parent, state)
 }
-
-typealias CaipuItemDecoration1 = CaipuItemDecoration0
-typealias CaipuItemDecoration2 = CaipuItemDecoration0
-typealias CaipuItemDecoration3 = CaipuItemDecoration0
-typealias CaipuItemDecoration4 = CaipuItemDecoration0
-typealias CaipuItemDecoration5 = CaipuItemDecoration0
-typealias CaipuItemDecoration6 = CaipuItemDecoration0
-typealias CaipuItemDecoration7 = CaipuItemDecoration0

@@ -79,7 +79,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
                     }
                 }
             }.run {
-                val jiqiaoAdapter = PatoralAdapter1(
+                val jiqiaoAdapter = JiqiaoAdapter(
                     rvList,
                     this,
                     DefaultDiffCallback()
@@ -154,7 +154,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
                     }
                 }
             }.run {
-                val menuAdapter = PatoralAdapter3(
+                val menuAdapter = MenuAdapter(
                     rvList,
                     this@run,
                     DefaultDiffCallback()
@@ -204,7 +204,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getJianShengPuArticleType_2()
                     model.jianShengPuArticleType.collect(
-                        JianShengPuCollector(
+                        PatoralCollector(
                             this@PatoralSecondPageFragment
                         )
                     )
@@ -215,7 +215,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getCaiPuArticleType_2()
                     model.caiPuArticleType.collect(
-                        CaiPuCollector(
+                        PatoralCollector(
                             this@PatoralSecondPageFragment
                         )
                     )
@@ -225,7 +225,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
             2 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getQingPuArticleType_2()
-                    model.qingPuArticleType.collect(QingPuCollector(this@PatoralSecondPageFragment))
+                    model.qingPuArticleType.collect(PatoralCollector(this@PatoralSecondPageFragment))
                 }
             }
 
@@ -233,7 +233,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getSuShiPuArticleType_2()
                     model.suShiPuArticleType.collect(
-                        SuShiPuCollector(
+                        PatoralCollector(
                             this@PatoralSecondPageFragment
                         )
                     )
@@ -244,7 +244,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getMainYiLiArticleType()
                     model.mianYiLiArticleType.collect(
-                        MianYiLiCollector(
+                        PatoralCollector(
                             this@PatoralSecondPageFragment
                         )
                     )
@@ -255,7 +255,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getMeiRongPuArticleType_2()
                     model.meiRongPuArticleType.collect(
-                        MeiRongCollector(
+                        PatoralCollector(
                             this@PatoralSecondPageFragment
                         )
                     )
@@ -265,7 +265,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
             6 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getZuMianPuArticleType_2()
-                    model.zuMianPuArticleType.collect(ZuMianCollector(this@PatoralSecondPageFragment))
+                    model.zuMianPuArticleType.collect(PatoralCollector(this@PatoralSecondPageFragment))
                 }
             }
         }

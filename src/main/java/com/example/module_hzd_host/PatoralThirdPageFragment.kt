@@ -34,7 +34,7 @@ class PatoralThirdPageFragment : BaseMvvmFragment<FragmentPastoralThirdpageBindi
             val rows = withContext(Dispatchers.IO) {
                 CookbookDatabase.getInstance(context).cookbookDao().getAllCookbooks()
             }
-            CaipuLoader(this@PatoralThirdPageFragment, rows, type).invokeSuspend()
+            CaipuLoader(this@PatoralThirdPageFragment, rows, type).load()
         }
     }
 

@@ -157,7 +157,7 @@ class HzdHostTest {
         assertEquals(card.title(), list[1].title)
         f.binding.ivMore.performClick()
         assertEquals(0, next(MoreWeekMenuActivity::class.java).getIntExtra("weekIndex", -1))
-        runBlocking { CaipuLoader(f, emptyList(), 0).invokeSuspend() }
+        runBlocking { CaipuLoader(f, emptyList(), 0).load() }
         assertEquals(0, f.binding.rvList2.count())
     }
 

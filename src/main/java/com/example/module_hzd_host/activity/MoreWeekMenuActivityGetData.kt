@@ -42,7 +42,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
                     // The adapter is rebuilt on every match, each time from a fresh copy of
                     // caipuBeans, so the grid shows all matches only after the last one. If
                     // nothing matches, this is never reached and rvList2 stays empty.
-                    val dotwoAdapter = binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
+                    binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
                         dataList = caipuBeans.toMutableList()
                     ) {
                         // 布局在这里配置
@@ -95,7 +95,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
                 // Same steps as weekIndex 0; only the keyword "年夜" differs.
                 if(caipuBean!!.title.containsMultipleChars("年夜")){
                     caipuBeans.add(caipuBean!!)
-                    val dotwoAdapter = binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
+                    binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
                         dataList = caipuBeans.toMutableList()
                     ) {
                         // 布局在这里配置
@@ -135,7 +135,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
                 // Same steps as weekIndex 0, with the keyword "汤".
                 if(caipuBean!!.title.containsMultipleChars("汤")){
                     caipuBeans.add(caipuBean!!)
-                    val dotwoAdapter = binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
+                    binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
                         dataList = caipuBeans.toMutableList()
                     ) {
                         // 布局在这里配置
@@ -175,7 +175,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
                 // Same steps as weekIndex 0, with the keyword "儿童".
                 if(caipuBean!!.title.containsMultipleChars("儿童")){
                     caipuBeans.add(caipuBean!!)
-                    val dotwoAdapter = binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
+                    binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
                         dataList = caipuBeans.toMutableList()
                     ) {
                         // 布局在这里配置
@@ -215,7 +215,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
                 // Same steps as weekIndex 0, with the keyword "粥".
                 if(caipuBean!!.title.containsMultipleChars("粥")){
                     caipuBeans.add(caipuBean!!)
-                    val dotwoAdapter = binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
+                    binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
                         dataList = caipuBeans.toMutableList()
                     ) {
                         // 布局在这里配置
@@ -255,7 +255,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
                 // Same steps as weekIndex 0, with the keyword "面".
                 if(caipuBean!!.title.containsMultipleChars("面")){
                     caipuBeans.add(caipuBean!!)
-                    val dotwoAdapter = binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
+                    binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
                         dataList = caipuBeans.toMutableList()
                     ) {
                         // 布局在这里配置
@@ -295,7 +295,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
                 // Same steps as weekIndex 0, with the keyword "素".
                 if(caipuBean!!.title.containsMultipleChars("素")){
                     caipuBeans.add(caipuBean!!)
-                    val dotwoAdapter = binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
+                    binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
                         dataList = caipuBeans.toMutableList()
                     ) {
                         // 布局在这里配置
@@ -336,7 +336,7 @@ suspend fun MoreWeekMenuActivity.loadWeekMenu(
                 // nothing.
                 if(caipuBean!!.title.containsMultipleChars("西餐")){
                     caipuBeans.add(caipuBean!!)
-                    val dotwoAdapter = binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
+                    binding.rvList2.bindAdapter<Caipu_bean, ItemPatoralStyle2Binding>(
                         dataList = caipuBeans.toMutableList()
                     ) {
                         // 布局在这里配置

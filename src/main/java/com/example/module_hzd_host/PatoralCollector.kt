@@ -12,11 +12,3 @@ class PatoralCollector(private val fragment: PatoralSecondPageFragment) : FlowCo
         fragment.adapter.submitList(value)
     }
 }
-
-typealias JianShengPuCollector = PatoralCollector
-typealias CaiPuCollector = PatoralCollector
-typealias QingPuCollector = PatoralCollector
-typealias SuShiPuCollector = PatoralCollector
-typealias MianYiLiCollector = PatoralCollector
-typealias MeiRongCollector = PatoralCollector
-typealias ZuMianCollector = PatoralCollector
