@@ -202,7 +202,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
                 // The launch is tied to lifecycleScope, so the fetch and collection are cancelled
                 // when the fragment's lifecycle is destroyed.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    model.getJianShengPuArticleType_2()
+                    model.getJianShengPuArticleType()
                     model.jianShengPuArticleType.collect(
                         PatoralCollector(
                             this@PatoralSecondPageFragment
@@ -213,7 +213,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
 
             1 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    model.getCaiPuArticleType_2()
+                    model.getCaiPuArticleType()
                     model.caiPuArticleType.collect(
                         PatoralCollector(
                             this@PatoralSecondPageFragment
@@ -224,14 +224,14 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
 
             2 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    model.getQingPuArticleType_2()
+                    model.getQingPuArticleType()
                     model.qingPuArticleType.collect(PatoralCollector(this@PatoralSecondPageFragment))
                 }
             }
 
             3 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    model.getSuShiPuArticleType_2()
+                    model.getSuShiPuArticleType()
                     model.suShiPuArticleType.collect(
                         PatoralCollector(
                             this@PatoralSecondPageFragment
@@ -242,7 +242,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
 
             4 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    model.getMainYiLiArticleType()
+                    model.getMianYiLiArticleType()
                     model.mianYiLiArticleType.collect(
                         PatoralCollector(
                             this@PatoralSecondPageFragment
@@ -253,7 +253,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
 
             5 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    model.getMeiRongPuArticleType_2()
+                    model.getMeiRongPuArticleType()
                     model.meiRongPuArticleType.collect(
                         PatoralCollector(
                             this@PatoralSecondPageFragment
@@ -264,7 +264,7 @@ class PatoralSecondPageFragment : BaseMvvmFragment<FragmentPastoralSecondpageBin
 
             6 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    model.getZuMianPuArticleType_2()
+                    model.getZuMianPuArticleType()
                     model.zuMianPuArticleType.collect(PatoralCollector(this@PatoralSecondPageFragment))
                 }
             }

@@ -141,7 +141,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
                 // next call or when the activity is destroyed.
                 dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
-                    model.getJianShengPuArticleType_2()
+                    model.getJianShengPuArticleType()
 
                     model.jianShengPuArticleType.collect(JianShengPuCollector())
                 }
@@ -150,7 +150,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
             1 -> {
 
                 dataJob = lifecycleScope.launch(Dispatchers.IO) {
-                    model.getCaiPuArticleType_2()
+                    model.getCaiPuArticleType()
                     model.caiPuArticleType.collect(CaiPuCollector())
 
                 }
@@ -161,7 +161,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
             2 -> {
                 dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
-                    model.getQingPuArticleType_2()
+                    model.getQingPuArticleType()
                     model.qingPuArticleType.collect(QingPuCollector())
                 }
             }
@@ -169,7 +169,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
             3 -> {
 
                 dataJob = lifecycleScope.launch(Dispatchers.IO) {
-                    model.getSuShiPuArticleType_2()
+                    model.getSuShiPuArticleType()
                     model.suShiPuArticleType.collect(SuShiPuCollector())
                 }
             }
@@ -178,8 +178,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
 
                 dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
-                    // Unlike the other branches, this one calls a loader without the _2 suffix.
-                    model.getMainYiLiArticleType()
+                    model.getMianYiLiArticleType()
                     model.mianYiLiArticleType.collect(MianYiLiCollector())
                 }
             }
@@ -188,7 +187,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
 
                 dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
-                    model.getMeiRongPuArticleType_2()
+                    model.getMeiRongPuArticleType()
                     model.meiRongPuArticleType.collect(MeiRongPuCollector())
                 }
             }
@@ -197,7 +196,7 @@ class MenuMoreActivity : BaseMvvmActivity<ActivityMenuSecondpageBinding, BaseVie
 
                 dataJob = lifecycleScope.launch(Dispatchers.IO) {
 
-                    model.getZuMianPuArticleType_2()
+                    model.getZuMianPuArticleType()
                     model.zuMianPuArticleType.collect(ZuMianPuCollector())
                 }
             }

@@ -21,13 +21,13 @@ class CaiPuModel {
     val meiRongPuArticleType = MutableStateFlow<List<CaiPuBeanItem>>(emptyList())
     val zuMianPuArticleType = MutableStateFlow<List<CaiPuBeanItem>>(emptyList())
 
-    suspend fun getJianShengPuArticleType_2() { jianShengPuArticleType.value = load("健身增肌") }
-    suspend fun getCaiPuArticleType_2() { caiPuArticleType.value = load("减肥餐") }
-    suspend fun getQingPuArticleType_2() { qingPuArticleType.value = load("轻食") }
-    suspend fun getSuShiPuArticleType_2() { suShiPuArticleType.value = load("素食") }
-    suspend fun getMainYiLiArticleType() { mianYiLiArticleType.value = load("免疫力") }
-    suspend fun getMeiRongPuArticleType_2() { meiRongPuArticleType.value = load("美容") }
-    suspend fun getZuMianPuArticleType_2() { zuMianPuArticleType.value = load("助眠") }
+    suspend fun getJianShengPuArticleType() { jianShengPuArticleType.value = load("健身增肌") }
+    suspend fun getCaiPuArticleType() { caiPuArticleType.value = load("减肥餐") }
+    suspend fun getQingPuArticleType() { qingPuArticleType.value = load("轻食") }
+    suspend fun getSuShiPuArticleType() { suShiPuArticleType.value = load("素食") }
+    suspend fun getMianYiLiArticleType() { mianYiLiArticleType.value = load("免疫力") }
+    suspend fun getMeiRongPuArticleType() { meiRongPuArticleType.value = load("美容") }
+    suspend fun getZuMianPuArticleType() { zuMianPuArticleType.value = load("助眠") }
 
     /** Lists one category; a failed request gives an empty list. */
     suspend fun load(type: String): List<CaiPuBeanItem> = withContext(Dispatchers.IO) {
