@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Parcelable
 import androidx.navigation.NavHostController
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 object RouteUtils {
 
@@ -39,4 +40,19 @@ object RouteUtils {
         }
     }
 
+}
+
+/**
+ * The reified TypeToken keeps generic arguments such as List<Foo>. Any parse error gives null.
+ */
+internal inline fun <reified T> String.fromJson(): T? {
+    return try {
+        Gson()
+            .fromJson<T>(
+                this,
+                object : TypeToken<T>() {}.type,
+            )
+    } catch (e: Throwable) {
+        null
+    }
 }
