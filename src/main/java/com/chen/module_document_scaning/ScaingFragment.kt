@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.chen.module_document_scaning.databinding.FragmentScaningBinding
-import com.chen.module_document_scaning.utils.setTian_Api_Key
+import com.chen.module_document_scaning.utils.Tian_Api_Key
 import com.jtkj.common.mvvm.viewModel.BaseViewModel2
 import com.jtkj.common.mvvm.viewModel.BaseViewModelFragment2
 import com.sy.lib_secretkey.SecretkeyUtils
@@ -35,7 +35,7 @@ class ScaingFragment : BaseViewModelFragment2<BaseViewModel2, FragmentScaningBin
             SecretkeyUtils.getSecretValueByKey("TXSJ_common_key", "").collect { value ->
                 LogUtils.d("获取密钥")
                 // Runs for every emitted value, so a later emission replaces the earlier key.
-                setTian_Api_Key(value)
+                Tian_Api_Key = value
             }
         }
     }

@@ -14,8 +14,7 @@ import com.chen.module_document_scaning.tradition.ui.activity.TakePhotoActivity
 import com.chen.module_document_scaning.tradition.ui.activity.TextRecognizeActivity
 import com.chen.module_document_scaning.tradition.ui.fragment.TakePhotoFragment
 import com.chen.module_document_scaning.utils.WhatReco
-import com.chen.module_document_scaning.utils.getTian_Api_Key
-import com.chen.module_document_scaning.utils.setTian_Api_Key
+import com.chen.module_document_scaning.utils.Tian_Api_Key
 import com.example.module_hzd_host.HostActivity
 import com.example.stubserver.StubServer
 import com.sy.lib_secretkey.SecretkeyUtils
@@ -41,7 +40,7 @@ class ScaningTest {
     @Before
     fun setUp() {
         StubServer.start()
-        setTian_Api_Key("")
+        Tian_Api_Key = ""
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -63,8 +62,8 @@ class ScaningTest {
     @Test
     fun scanTabFetchesKeyAtLaunch() {
         Robolectric.buildActivity(HostActivity::class.java).setup()
-        waitFor { getTian_Api_Key().isNotEmpty() }
-        assertEquals(URL(app.getString(R.string.server_base_url) + "secretkey?name=TXSJ_common_key").readText(), getTian_Api_Key())
+        waitFor { Tian_Api_Key.isNotEmpty() }
+        assertEquals(URL(app.getString(R.string.server_base_url) + "secretkey?name=TXSJ_common_key").readText(), Tian_Api_Key)
     }
 
     @Test
@@ -105,7 +104,7 @@ class ScaningTest {
 
     @Test
     fun wrongKeyShowsServiceMessage() {
-        setTian_Api_Key("wrong")
+        Tian_Api_Key = "wrong"
         val f = File(app.cacheDir, "p.png")
         f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertEquals("密钥无效", recognize(f.path))

@@ -182,7 +182,7 @@ private fun BottomBar(onAlbumClick:()->Unit,onTakePhotoClick: () -> Unit,onModeC
 
     // The highlight track is two 90dp x 36dp segments that line up with the two 90dp x 36dp mode
     // labels below. At density 2, single is (0,0)-(180,72) px and multiple is (180,0)-(360,72) px.
-    val sigleRect = with(density) {
+    val singleRect = with(density) {
         Rect(Offset.Zero, Offset(90.dp.toPx(), 36.dp.toPx()))
     }
     val multipleRect = with(density) {
@@ -191,8 +191,8 @@ private fun BottomBar(onAlbumClick:()->Unit,onTakePhotoClick: () -> Unit,onModeC
 
     // Slides the highlight between the two segments whenever isSingle changes, instead of jumping
     // between them.
-    val rect by transition.animateRect(label = "rectangle") { isSing ->
-        if (isSing) sigleRect
+    val rect by transition.animateRect(label = "rectangle") { single ->
+        if (single) singleRect
         else multipleRect
     }
 

@@ -22,24 +22,24 @@ class TakePhotoActivity : BaseViewModelActivity2<TrCameraViewModel, ActivityTake
         @JvmStatic
         fun startRecoPicText(context: Context) {
             // The recognition mode is stored through WhatReco instead of being carried in the
-            // Intent, so it must be set before the activity starts. Here 1 is text.
-            WhatReco.WHAT = 1
+            // Intent, so it must be set before the activity starts.
+            WhatReco.WHAT = WhatReco.RECO_PIC_TEXT
             val starter = Intent(context, TakePhotoActivity::class.java)
             context.startActivity(starter)
         }
 
         @JvmStatic
         fun startRecoPicTable(context: Context) {
-            // Mode 2, for tables, set before starting.
-            WhatReco.WHAT = 2
+            // Tables, set before starting.
+            WhatReco.WHAT = WhatReco.RECO_PIC_TABLE
             val starter = Intent(context, TakePhotoActivity::class.java)
             context.startActivity(starter)
         }
 
         @JvmStatic
         fun startRecoStuff(context: Context) {
-            // Mode 3, set before starting.
-            WhatReco.WHAT = 3
+            // Common objects, set before starting.
+            WhatReco.WHAT = WhatReco.RECO_PIC_STUFF
             val starter = Intent(context, TakePhotoActivity::class.java)
             context.startActivity(starter)
         }

@@ -12,8 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.chen.module_document_scaning.R
 import com.chen.module_document_scaning.ScaingFragment
 import com.chen.module_document_scaning.utils.WhatReco
-import com.chen.module_document_scaning.utils.getTian_Api_Key
-import com.chen.module_document_scaning.utils.setTian_Api_Key
+import com.chen.module_document_scaning.utils.Tian_Api_Key
 import com.jtkj.common.mvvm.base.BaseActivity
 import com.jtkj.common.utils.MyStatusBarUtils
 import kotlinx.coroutines.Dispatchers
@@ -49,9 +48,9 @@ class TextRecognizeActivity : BaseActivity() {
         }
         ActivityCompat.requireViewById<ImageView>(this, R.id.iv_picture).setImageBitmap(bitmap)
         // The key is stored by the scan tab; a start from elsewhere fetches it first.
-        if (getTian_Api_Key().isEmpty()) {
+        if (Tian_Api_Key.isEmpty()) {
             ScaingFragment.SecretKeyManager.fetchSecrets(this) {
-                setTian_Api_Key(it)
+                Tian_Api_Key = it
                 recognize(bytes)
             }
         } else recognize(bytes)
@@ -66,7 +65,7 @@ class TextRecognizeActivity : BaseActivity() {
         lifecycleScope.launch {
             tvResult.text = withContext(Dispatchers.IO) {
                 try {
-                    post("recognize/$type", "key=" + URLEncoder.encode(getTian_Api_Key(), "UTF-8") +
+                    post("recognize/$type", "key=" + URLEncoder.encode(Tian_Api_Key, "UTF-8") +
                             "&img=" + URLEncoder.encode(Base64.encodeToString(picture, Base64.DEFAULT), "UTF-8"))
                 } catch (e: Exception) {
                     "网络错误：${e.message}"

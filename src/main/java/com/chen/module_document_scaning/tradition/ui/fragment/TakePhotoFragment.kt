@@ -41,10 +41,10 @@ class TakePhotoFragment : BaseViewModelFragment2<TrCameraViewModel,FragmentTakeP
         MyStatusBarUtils.setStatusBar(requireActivity(),"#ffffff")
         model.startCamera(requireActivity(),binding.cameraPreview)
 
-        val integer = arguments?.getInt("type")
+        val type = arguments?.getInt("type")
         // A fragment built without arguments fails here; a bundle missing the key yields 0
         // instead.
-        WhatReco.WHAT = integer!!
+        WhatReco.WHAT = type!!
         initObserver()
         initListener()
     }
@@ -60,8 +60,7 @@ class TakePhotoFragment : BaseViewModelFragment2<TrCameraViewModel,FragmentTakeP
             launch {
                 model.pictureFlow.collect {
                     if (it!=null){
-                        val path = it
-                        TextRecognizeActivity.start(requireActivity(),path)
+                        TextRecognizeActivity.start(requireActivity(),it)
                         // Reset after opening so the same path is not handled twice; null values
                         // are skipped.
                         model.clearValues()
