@@ -23,8 +23,8 @@ class TurntableJsMainFragment : Fragment() {
         val result = ViewCompat.requireViewById<TextView>(view, R.id.tv_turntable_result)
         val start = ViewCompat.requireViewById<View>(view, R.id.tv_turntable_start)
         pie.setListener(object : PieView.RotateListener {
-            override fun value(v1: String) {
-                result.text = "今天吃：$v1"
+            override fun value(label: String) {
+                result.text = "今天吃：$label"
                 start.isEnabled = true
             }
         })

@@ -196,10 +196,10 @@ class PieView @JvmOverloads constructor(
         val needMoreLine =
             width > ((360 / mCount * Math.PI * mRadius / 180).toInt() * 4 / 5)
         if (needMoreLine) {
-            val spliterator: String = text.substring(0, text.length / 2)
-            val markettype: String = text.substring(text.length / 2)
-            val width1 = mTextPaint.measureText(spliterator)
-            val width2 = mTextPaint.measureText(markettype)
+            val firstHalf: String = text.substring(0, text.length / 2)
+            val secondHalf: String = text.substring(text.length / 2)
+            val width1 = mTextPaint.measureText(firstHalf)
+            val width2 = mTextPaint.measureText(secondHalf)
             val hOffset1 =
                 (Math.PI * 2 * mRadius / mCount / 2 - width1 / 2).toInt()
             val hOffset2 =
@@ -208,8 +208,8 @@ class PieView @JvmOverloads constructor(
             // ascent is negative, so offY is negative and the second half is drawn further from
             // the path than the first.
             val offY = (fontTotalHeight * 0.5 * 3).toInt()
-            canvas.drawTextOnPath(spliterator, path, hOffset1.toFloat(), (mRadius / 6).toFloat(), mTextPaint)
-            canvas.drawTextOnPath(markettype, path, hOffset2.toFloat(), (mRadius / 6 - offY).toFloat(), mTextPaint)
+            canvas.drawTextOnPath(firstHalf, path, hOffset1.toFloat(), (mRadius / 6).toFloat(), mTextPaint)
+            canvas.drawTextOnPath(secondHalf, path, hOffset2.toFloat(), (mRadius / 6 - offY).toFloat(), mTextPaint)
 
         } else {
             canvas.drawTextOnPath(text, path, hOffset1.toFloat(), (mRadius / 6).toFloat(), mTextPaint)
@@ -276,7 +276,7 @@ class PieView @JvmOverloads constructor(
      * 监听滚动结束的回调接口
      */
     interface RotateListener {
-        fun value(v1: String)
+        fun value(label: String)
     }
 
     fun setValue(v1: String, v2: String) {
