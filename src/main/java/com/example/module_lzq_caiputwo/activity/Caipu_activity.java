@@ -34,7 +34,7 @@ import java.util.List;
 public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding, BaseViewModel> {
     private CookbookDao cookbookDao;
     private Caipu_Adapter caipuAdapter;
-    private Handler handler1;
+    private Handler mainHandler;
     private int type;
     private Intent intent;
     private Bundle bundle;
@@ -61,7 +61,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
     protected void initView() {
         BaseUtils.INSTANCE.setStatusBarLucency(this);
 //        主线程handler
-        handler1 = new Handler(Looper.getMainLooper());
+        mainHandler = new Handler(Looper.getMainLooper());
         // A missing extra falls back to 0, the first keyword; values outside 0 to 7 match no
         // branch and add nothing.
         type = getIntent().getIntExtra("type",0);
@@ -79,11 +79,11 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
         // onResume calls this again, so every return to the screen rereads the table and
         // reshuffles the list.
         getdpdata();
-        onCilck();
+        onclick();
 
     }
 
-    private void onCilck() {
+    private void onclick() {
         binding.ivCaipuBack.setOnClickListener(v -> finish());
     }
 
@@ -97,7 +97,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                 List<CookbookEntity> cookbooks = cookbookDao.getAllCookbooks();
                 // Results go back through the main-looper handler because the adapter and views
                 // may only be touched there.
-                handler1.post(new Runnable() {
+                mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         // Clearing on the main thread before refilling makes repeated loads
@@ -111,8 +111,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                  // Each type maps to one title keyword; only rows whose title
                                  // contains it are kept.
                                  if (type == 0){
-                                String s[] = new String[]{"家常菜"};
-                                if (containsMultipleChars(caipuBean.getTitle(), s)) {
+                                if (containsMultipleChars(caipuBean.getTitle(), "家常菜")) {
                                     caipuBeans.add(caipuBean);
                                     // Shuffling after every add makes the final order random and
                                     // different on each load; the bundle is filled after the
@@ -134,8 +133,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                     });
                                 }
                             }else if (type == 1){
-                                    String s1[] = new String[]{"年夜"};
-                                    if (containsMultipleChars(caipuBean.getTitle(), s1)) {
+                                    if (containsMultipleChars(caipuBean.getTitle(), "年夜")) {
                                         caipuBeans.add(caipuBean);
                                         Collections.shuffle(caipuBeans);
                                         caipuAdapter.setNewData(caipuBeans);
@@ -151,8 +149,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                     }
 
                                 }else if (type == 2){
-                                    String s2[] = new String[]{"汤"};
-                                    if (containsMultipleChars(caipuBean.getTitle(), s2)) {
+                                    if (containsMultipleChars(caipuBean.getTitle(), "汤")) {
                                         caipuBeans.add(caipuBean);
                                         Collections.shuffle(caipuBeans);
                                         caipuAdapter.setNewData(caipuBeans);
@@ -168,8 +165,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                     }
 
                                 }else if (type == 3){
-                                    String s3[] = new String[]{"儿童"};
-                                    if (containsMultipleChars(caipuBean.getTitle(), s3)) {
+                                    if (containsMultipleChars(caipuBean.getTitle(), "儿童")) {
                                         caipuBeans.add(caipuBean);
                                         Collections.shuffle(caipuBeans);
                                         caipuAdapter.setNewData(caipuBeans);
@@ -185,8 +181,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                     }
 
                                 }else if (type == 4){
-                                    String s4[] = new String[]{"粥"};
-                                    if (containsMultipleChars(caipuBean.getTitle(), s4)) {
+                                    if (containsMultipleChars(caipuBean.getTitle(), "粥")) {
                                         caipuBeans.add(caipuBean);
                                         Collections.shuffle(caipuBeans);
                                         caipuAdapter.setNewData(caipuBeans);
@@ -202,8 +197,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                     }
 
                                 }else if (type == 5){
-                                    String s5[] = new String[]{"面"};
-                                    if (containsMultipleChars(caipuBean.getTitle(), s5)) {
+                                    if (containsMultipleChars(caipuBean.getTitle(), "面")) {
                                         caipuBeans.add(caipuBean);
                                         Collections.shuffle(caipuBeans);
                                         caipuAdapter.setNewData(caipuBeans);
@@ -219,8 +213,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                     }
 
                                 }else if (type == 6){
-                                    String s6[] = new String[]{"素"};
-                                    if (containsMultipleChars(caipuBean.getTitle(), s6)) {
+                                    if (containsMultipleChars(caipuBean.getTitle(), "素")) {
                                         caipuBeans.add(caipuBean);
                                         Collections.shuffle(caipuBeans);
                                         caipuAdapter.setNewData(caipuBeans);
@@ -236,8 +229,7 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                     }
 
                                 }else if (type == 7){
-                                    String s7[] = new String[]{"西餐"};
-                                    if (containsMultipleChars(caipuBean.getTitle(), s7)) {
+                                    if (containsMultipleChars(caipuBean.getTitle(), "西餐")) {
                                         caipuBeans.add(caipuBean);
                                         Collections.shuffle(caipuBeans);
                                         caipuAdapter.setNewData(caipuBeans);

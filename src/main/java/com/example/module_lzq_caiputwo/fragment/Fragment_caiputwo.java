@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
  * 菜谱页面
  */
 public class Fragment_caiputwo extends BaseMvvmFragment<FragmentCaiputwoLayoutBinding, BaseViewModel> {
-    private ArrayList<Shipin_bean2> chuanda;
+    private ArrayList<Shipin_bean2> bannerList;
     private Adapter_caiputwobenzhou adapterCaiputwobenzhou;
     private Adapter_caiputwofangan adapterCaiputwofangan;
     private ArrayList<Video_bean> videodatal,videodatax;
@@ -54,7 +54,7 @@ public class Fragment_caiputwo extends BaseMvvmFragment<FragmentCaiputwoLayoutBi
 
     @Override
     protected void initView(View view, @Nullable Bundle savedInstanceState) {
-        // setData must run before initBanner, because the banner is created from the chuanda list
+        // setData must run before initBanner, because the banner is created from bannerList
         // it fills. initAdapter must run before onclick and getData, which use both adapters.
         initAdapter();
         setData();
@@ -140,7 +140,7 @@ public class Fragment_caiputwo extends BaseMvvmFragment<FragmentCaiputwoLayoutBi
         Studyhome_banner_Adapter banneradapter = new Studyhome_banner_Adapter(getContext());
         binding.bannerTaijufragmenthome.setAdapter(banneradapter)
                 .setPageStyle(2)
-                .setIndicatorVisibility(8)
+                .setIndicatorVisibility(View.GONE)
                 .setScrollDuration(1500)
                 .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
@@ -157,15 +157,15 @@ public class Fragment_caiputwo extends BaseMvvmFragment<FragmentCaiputwoLayoutBi
                         }
                     }
                 })
-                .create(chuanda);
+                .create(bannerList);
     }
 
     private void setData() {
-        chuanda = new ArrayList<>();
+        bannerList = new ArrayList<>();
         // Exactly three items, one per indicator icon.
-        chuanda.add(new Shipin_bean2(R.mipmap.a_zc_banner1));
-        chuanda.add(new Shipin_bean2(R.mipmap.a_zc_banner21));
-        chuanda.add(new Shipin_bean2(R.mipmap.a_zc_banner31));
+        bannerList.add(new Shipin_bean2(R.mipmap.a_zc_banner1));
+        bannerList.add(new Shipin_bean2(R.mipmap.a_zc_banner21));
+        bannerList.add(new Shipin_bean2(R.mipmap.a_zc_banner31));
     }
 
     /**

@@ -34,18 +34,18 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
     private JinianTypelzq_Adapter jinianTypeAdapter;
     private List<Type_Bean> daojishitimer;
     private SimpleCountdownTimer countdownTimer;
-    private CountDownTimer countDownTimerm;
+    private CountDownTimer progressTimer;
 
     private List<Type_Bean> dataList;
     private SP sp;
 
     private CustomVibration customVibration;
-    private Long jici1;
+    private Long jici;
     /**
      * isStart is used only in custom mode (2) and isplay only in list mode (3). Each holds 1 for
      * stopped and 2 for running; isStart holds 3 while paused.
      */
-    private int isvisibili = 2; //2是自定义倒计时   3是列表倒计时
+    private int timerMode = 2; //2是自定义倒计时   3是列表倒计时
     private int isStart=1;//1 未开始    2 进行中    3 已暂停
     private Handler handlermain;
     private int isplay=1;
@@ -92,14 +92,14 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
         jinianTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                isvisibili = 3;
+                timerMode = 3;
                 isplay = 1;
-                if (countDownTimerm != null) countDownTimerm.cancel();
+                if (progressTimer != null) progressTimer.cancel();
                 // The tapped position is used directly as an index into the stored "daojishitimer"
                 // list. The adapter's order must therefore match the stored order.
-                Type_Bean typeBean1 = sp.getDataByIndex(requireActivity(), "daojishitimer", position);
-                jici1 = typeBean1.getJici();
-                Log.d("lzq", "onItemClick: "+jici1);
+                Type_Bean typeBean = sp.getDataByIndex(requireActivity(), "daojishitimer", position);
+                jici = typeBean.getJici();
+                Log.d("lzq", "onItemClick: "+jici);
                 binding.rlFragmenthomeMiaobiaoNumber.setVisibility(View.VISIBLE);
                 binding.rlFragmenthomeDaojishiNumber.setVisibility(View.GONE);
                 // Stop the old timer before replacing it so two timers never write into the same
@@ -109,7 +109,7 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
                     binding.tvFragmenthomeNumber.setText("00:00:00");
                 }
                 // 创建所选时长的倒计时
-                countdownTimer = new SimpleCountdownTimer(binding.tvFragmenthomeNumber, jici1);
+                countdownTimer = new SimpleCountdownTimer(binding.tvFragmenthomeNumber, jici);
                 // Each new SimpleCountdownTimer needs its own finish listener, so call this after
                 // every construction.
                 djsstop();
@@ -132,22 +132,22 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
         binding.llFragmenthomeFuwei.setOnClickListener(view -> {
             // Both branches keep the current mode. Reset only returns to the entry layout and
             // rewinds the text timer.
-            if (isvisibili==2){
+            if (timerMode==2){
                 binding.ivFragmenthomeQidong.setTag("qidong");
                 binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_sj_5));
                 if (countdownTimer != null) {
                     countdownTimer.reset();
                 }
-                isvisibili=2;
-                isvisibility();
-            }else if (isvisibili==3){
+                timerMode=2;
+                resetTimerViews();
+            }else if (timerMode==3){
                 binding.ivFragmenthomeQidong.setTag("qidong");
                 binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_sj_5));
                 if (countdownTimer != null) {
                     countdownTimer.reset();
                 }
-                isvisibili=3;
-                isvisibility();
+                timerMode=3;
+                resetTimerViews();
             }
         });
         //点击开始/暂停
@@ -155,7 +155,7 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
 
 
             // 使用自定义倒计时器启动倒计时
-            if (isvisibili == 2) {
+            if (timerMode == 2) {
                 if (isStart == 1) {
                     isStart=2;
 
@@ -194,18 +194,18 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
 
                     Log.d("lzq", "OnClick: zt"+totalTimeInMillis);
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_sj_5));
-                    countDownTimerm.cancel();
+                    progressTimer.cancel();
                 }
-            }else if (isvisibili==3){
+            }else if (timerMode==3){
                 if (isplay==1){
                     isplay=2;
                     countdownTimer.start();
-                    startCountdown(jici1);
+                    startCountdown(jici);
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_sj_18));
                 }else if (isplay==2){
                     isplay=1;
                    countdownTimer.pause();
-                   countDownTimerm.cancel();
+                   progressTimer.cancel();
 
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_sj_5));
                 }
@@ -234,7 +234,7 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
         // This timer drives only the progress ring. The text countdown runs separately in
         // SimpleCountdownTimer, so start, pause and reset must handle both. The ring runs for what
         // the text countdown has left, so a resumed countdown goes on from where it paused.
-        countDownTimerm = new CountDownTimer(countdownTimer.getRemaining(), 100) { // 每100ms刷新一次进度
+        progressTimer = new CountDownTimer(countdownTimer.getRemaining(), 100) { // 每100ms刷新一次进度
             @Override
             public void onTick(long millisUntilFinished) {
                 // This is the remaining share as a percentage. Example: 75250 ms left of 150500
@@ -290,11 +290,11 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
      * Zeroes the ring, cancels the progress timer and shows the list and entry panels again, with
      * the start button showing its idle icon.
      */
-    private void isvisibility() {
+    private void resetTimerViews() {
         isStart = 1; isplay = 1;
         binding.cpbLzq.setProgress(0);
-        if (countDownTimerm != null) {
-            countDownTimerm.cancel();
+        if (progressTimer != null) {
+            progressTimer.cancel();
         }
 
         binding.rlcvDaojishiAdd.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public class Fragment_shijiantwo extends BaseMvvmFragment<FragmentShijiantwoLayo
         super.onDestroyView();
         // Leaving the screen stops both timers, the pending alert callbacks and the vibration.
         if (countdownTimer != null) countdownTimer.stop();
-        if (countDownTimerm != null) countDownTimerm.cancel();
+        if (progressTimer != null) progressTimer.cancel();
         handlermain.removeCallbacksAndMessages(null);
         customVibration.stopVibration();
     }
