@@ -62,7 +62,7 @@ public class Activity_zhangben extends BaseMvvmActivity<ActiivtyZhangbenLayoutBi
 
     private void initTab() {
         // 为 ViewPager 设置适配器
-        PagerAdapter adapter = new com.example.module_lzq_caipuhome.adapter.PagerAdapter(Activity_zhangben.this, tabNames.length);
+        PagerAdapter adapter = new PagerAdapter(Activity_zhangben.this, tabNames.length);
         binding.vpBiaoqingbaoxq.setAdapter(adapter);
         // Every tab gets the same custom layout, which updateTabView later looks up by id.
         new TabLayoutMediator(binding.tbBiaoqingbaomore, binding.vpBiaoqingbaoxq, (tab, position) -> {

@@ -106,11 +106,8 @@ public class JsonUtils {
         }
 
         try {
-            // 创建Gson实例
-            Gson gson = new Gson();
-
             // 获取列表类型
-            java.lang.reflect.Type listType = com.google.gson.reflect.TypeToken
+            Type listType = TypeToken
                     .getParameterized(ArrayList.class, clazz)
                     .getType();
 
@@ -130,9 +127,6 @@ public class JsonUtils {
         }
 
         try {
-            // 创建Gson实例
-            Gson gson = new Gson();
-
             // 解析JSON
             return gson.fromJson(jsonString, clazz);
         } catch (Exception e) {
