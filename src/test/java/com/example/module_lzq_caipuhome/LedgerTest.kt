@@ -111,7 +111,7 @@ class LedgerTest {
         add.pickPhotoAndSave()
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast())
         assertFalse(add.isFinishing)
-        RoomUtil_zhangdan.getUsersContainingString(add, "生鲜", callback { assertTrue(it.isEmpty()) })
+        RoomUtil_zhangdan.getItemsOfType(add, "生鲜", callback { assertTrue(it.isEmpty()) })
     }
 
     @Test

@@ -153,8 +153,8 @@ public class Activity_zhangdanadd extends BaseMvvmActivity<ActivityZhangdanaddLa
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
-                                    String jsonStr = result.get(0).getRealPath();
-                                    File file = new File(jsonStr);
+                                    String realPath = result.get(0).getRealPath();
+                                    File file = new File(realPath);
                                     // Despite its name, imagepath holds the Base64 JPEG text that
                                     // gets saved, not a file path.
                                     imagepath = compressImageToBase64(file, 10);

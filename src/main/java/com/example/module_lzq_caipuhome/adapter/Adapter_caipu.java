@@ -18,11 +18,11 @@ public class Adapter_caipu extends BaseQuickAdapter<RoomUtil_caipu.Item, BaseVie
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, RoomUtil_caipu.Item zhangdan) {
-        Bitmap bitmap = base64ToBitmap(zhangdan.getImagepath());
+    protected void convert(BaseViewHolder baseViewHolder, RoomUtil_caipu.Item caipu) {
+        Bitmap bitmap = base64ToBitmap(caipu.getImagepath());
 
-        baseViewHolder.setText(R.id.tv_itemzhangdanname, zhangdan.getTitle())
-                .setText(R.id.tv_itemzhangdanshuliang, zhangdan.getContent());
+        baseViewHolder.setText(R.id.tv_itemzhangdanname, caipu.getTitle())
+                .setText(R.id.tv_itemzhangdanshuliang, caipu.getContent());
         if(bitmap!=null){
             Glide.with(getContext())
                     .load(bitmap)

@@ -159,8 +159,8 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
                 binding.tvCurrentWid.text = weatherWid
             }
             // A missing reading shows "0".
-            val temperatureStart = item.real?.replace("℃", "")
-            binding.tvTemperature.text = temperatureStart ?: "0"
+            val currentTemperature = item.real?.replace("℃", "")
+            binding.tvTemperature.text = currentTemperature ?: "0"
             // A stored city is "district，city"; show it as "city·district"
             if (city.isNotBlank() && city.contains("，")) {
                 // The contains check guarantees at least two parts, so index 1 exists.
@@ -265,14 +265,14 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
      * which becomes "68°F". unitStr is lateinit and only set in the observer, so calling this
      * before the first successful response throws.
      */
-    private fun formatTempeeratureStr(temperatureStart: Float): String{
-        var intStr = 0
+    private fun formatTemperatureStr(temperatureStart: Float): String{
+        var degrees = 0
         if(isUnitC) {
-            intStr = temperatureStart.toInt()
+            degrees = temperatureStart.toInt()
         } else {
-            intStr = (temperatureStart * 1.8 + 32).toInt()
+            degrees = (temperatureStart * 1.8 + 32).toInt()
         }
-        return "$intStr${unitStr}"
+        return "$degrees${unitStr}"
     }
 
     /**
@@ -287,9 +287,9 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
         }else if (position == 1){
             return "明天"
         }
-        val instance = Calendar.getInstance()
-        val i = instance.get(Calendar.DAY_OF_WEEK)
-        var weekIndex = if (position in 2..6) i + position else i
+        val calendar = Calendar.getInstance()
+        val today = calendar.get(Calendar.DAY_OF_WEEK)
+        var weekIndex = if (position in 2..6) today + position else today
         if (weekIndex > 7) weekIndex -= 7
         return when (weekIndex) {
             1 -> "星期天"

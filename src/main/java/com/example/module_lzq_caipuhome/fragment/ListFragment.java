@@ -122,7 +122,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
     }
 
     private void getRoomDatas(String s) {
-        RoomUtil_zhangdan.getUsersContainingString(requireActivity(), s, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
+        RoomUtil_zhangdan.getItemsOfType(requireActivity(), s, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan.Item> data) {
                 HandlerUtils.getInstance().post(new Runnable() {

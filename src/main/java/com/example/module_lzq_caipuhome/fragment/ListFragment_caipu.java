@@ -26,7 +26,7 @@ public class ListFragment_caipu extends BaseMvvmFragment<ListfragmentLayoutBindi
     private static final String ARG_POSITION = "position";
     private int position;
     private boolean isDataLoaded = false;
-    private Adapter_caipu adapterZhangdan;
+    private Adapter_caipu adapterCaipu;
     private Intent intent;
 
     @Override
@@ -59,8 +59,8 @@ public class ListFragment_caipu extends BaseMvvmFragment<ListfragmentLayoutBindi
 
     private void initAdapter() {
         binding.rlcvBiaoqingbaomore.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        adapterZhangdan = new Adapter_caipu();
-        binding.rlcvBiaoqingbaomore.setAdapter(adapterZhangdan);
+        adapterCaipu = new Adapter_caipu();
+        binding.rlcvBiaoqingbaomore.setAdapter(adapterCaipu);
 
 
     }
@@ -116,7 +116,7 @@ public class ListFragment_caipu extends BaseMvvmFragment<ListfragmentLayoutBindi
     }
 
     private void getRoomDatas(String s) {
-        RoomUtil_caipu.getUsersContainingString(requireActivity(), s, new RoomUtil_caipu.DatabaseCallback<List<RoomUtil_caipu.Item>>() {
+        RoomUtil_caipu.getItemsOfType(requireActivity(), s, new RoomUtil_caipu.DatabaseCallback<List<RoomUtil_caipu.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_caipu.Item> data) {
                 HandlerUtils.getInstance().post(new Runnable() {
@@ -129,7 +129,7 @@ public class ListFragment_caipu extends BaseMvvmFragment<ListfragmentLayoutBindi
                         } else {
                             binding.ivListnodate.setVisibility(View.VISIBLE);
                         }
-                        adapterZhangdan.setNewData(data);
+                        adapterCaipu.setNewData(data);
                     }
                 });
 

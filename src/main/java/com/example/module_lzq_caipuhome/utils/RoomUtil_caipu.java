@@ -21,7 +21,7 @@ public class RoomUtil_caipu {
         RoomUtil_zhangdan.insert(context, "caipu", item, callback);
     }
 
-    public static void getUsersContainingString(Context context, String s, DatabaseCallback<List<Item>> callback) {
-        RoomUtil_zhangdan.query(context, "caipu", s, r -> new Item(Integer.parseInt(r[0]), r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8]), callback);
+    public static void getItemsOfType(Context context, String type, DatabaseCallback<List<Item>> callback) {
+        RoomUtil_zhangdan.query(context, "caipu", type, r -> new Item(Integer.parseInt(r[0]), r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8]), callback);
     }
 }

@@ -75,8 +75,8 @@ public class RoomUtil_zhangdan {
         insert(context, "zhangdan", item, callback);
     }
 
-    public static void getUsersContainingString(Context context, String s, DatabaseCallback<List<Item>> callback) {
-        query(context, "zhangdan", s, r -> new Item(Integer.parseInt(r[0]), r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8]), callback);
+    public static void getItemsOfType(Context context, String type, DatabaseCallback<List<Item>> callback) {
+        query(context, "zhangdan", type, r -> new Item(Integer.parseInt(r[0]), r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8]), callback);
     }
 
     static void insert(Context context, String table, Item i, DatabaseCallback<Void> callback) {
