@@ -77,10 +77,10 @@ internal fun ImageCapture.bindBackCamera(context: Context, preview: PreviewView)
     val owner = context as LifecycleOwner
     owner.lifecycleScope.launch {
         val provider = ProcessCameraProvider.awaitInstance(context)
-        val p = Preview.Builder().build()
-        p.setSurfaceProvider(preview.surfaceProvider)
+        val previewUseCase = Preview.Builder().build()
+        previewUseCase.setSurfaceProvider(preview.surfaceProvider)
         provider.unbindAll()
-        provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, p, this@bindBackCamera)
+        provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, previewUseCase, this@bindBackCamera)
     }
 }
 

@@ -53,8 +53,8 @@ import com.chen.module_document_scaning.utils.colorFFF2F2F2
 
 @Composable
 private fun CameraScreenPreview() {
-    val rememberNavController = rememberNavController()
-    CameraScreen(rememberNavController,false,{},{})
+    val navController = rememberNavController()
+    CameraScreen(navController,false,{},{})
 }
 
 /**
@@ -72,11 +72,11 @@ fun CameraScreen(navHostController: NavHostController,fromEditScreen:Boolean,onI
             viewModel.startEditScreen(navHostController,emptyList())
         }else onBack()
     }
-    val imageItem = viewModel.viewStates
+    val state = viewModel.viewStates
     // Keyed on the current viewStates object, so this check re-runs each time a new state instance
     // is published. In single mode the first photo taken goes straight to the edit screen with a
     // list of exactly one item.
-    LaunchedEffect(imageItem){
+    LaunchedEffect(state){
         //如果是单张模式，并且当前相册只有一张
         if(viewModel.viewStates.isSingle&&viewModel.viewStates.photosList.size==1){
             viewModel.startEditScreen(navHostController,viewModel.viewStates.photosList)//单张模式拍照跳转编辑页面
