@@ -200,9 +200,9 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
     //监听返回键，判断是返回上一网页还是关闭页面
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        int i = binding.webViewContent.copyBackForwardList().getCurrentIndex();
+        int currentIndex = binding.webViewContent.copyBackForwardList().getCurrentIndex();
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (i == 1) {
+            if (currentIndex == 1) {
                 finish();
             }
 
